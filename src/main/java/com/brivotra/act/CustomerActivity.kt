@@ -1,0 +1,67 @@
+package com.brivotra.act
+
+import android.view.View
+import com.callenor.BaseMVVMActivity
+import com.callenor.BaseViewModel
+import com.blankj.utilcode.util.ClickUtils
+import com.data.mine.CommonQuestionBean
+import com.brivotra.adapter.CustomerListAdapter
+import com.evsarix.ApiFactory
+import com.up.constant.AppConstant
+import com.up.mine.databinding.ActCustomerBinding
+import com.up.util.PageHelper
+
+class CustomerActivity : BaseMVVMActivity<BaseViewModel, ActCustomerBinding>() {
+    private val adapter: CustomerListAdapter by lazy { CustomerListAdapter() }
+
+    override fun getViewBinding(): ActCustomerBinding {
+        return ActCustomerBinding.inflate(layoutInflater)
+    }
+
+    override fun doInit() {
+        binding.idCustomerRv.adapter = adapter
+        // Questions load once when the screen opens; the result replaces whatever list the adapter
+        // already holds.
+        vm?.launchFlow(loadCustomerQuestions(), { list: List<CommonQuestionBean> ->
+            adapter.submitList(list)
+        })
+    }
+
+    override fun doListener() {
+        // Accordion behaviour: tapping a row toggles it and collapses every other row, so at most
+        // one answer is expanded at a time.
+        adapter.setOnItemClickListener { adapter, view, position ->
+            adapter.items.forEachIndexed { index, item ->
+                val bean = item as CommonQuestionBean
+                if (index == position) {
+                    bean.isShow = !bean.isShow
+                } else {
+                    bean.isShow = false
+                }
+            }
+            // The whole list is redrawn because the flags change on up to two rows in place and
+            // the item list itself is unchanged.
+            adapter.notifyDataSetChanged()
+        }
+        // Debounced so repeated taps within the debounce window fire one config request rather
+        // than several.
+        binding.idCustomerBtu.setOnClickListener(object :
+            ClickUtils.OnDebouncingClickListener() {
+            override fun onDebouncingClick(view: View) {
+                vm?.launchFlow(
+                    { ApiFactory.getMine().getKefuConfig(AppConstant.getProductNum()) },
+                    handleKefuConfig(this@CustomerActivity)
+                )
+            }
+        })
+    }
+
+    companion object {
+        /**
+         * 显示Activity
+         */
+        fun startActivity() {
+            PageHelper.showActivity("/mine/CustomerActivity")
+        }
+    }
+}

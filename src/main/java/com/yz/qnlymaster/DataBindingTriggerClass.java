@@ -1,0 +1,7 @@
+package com.yz.qnlymaster;
+
+/**
+ * Has no members; only the class itself is needed, so leave it empty.
+ */
+public class DataBindingTriggerClass {
+}
