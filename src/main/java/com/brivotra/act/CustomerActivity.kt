@@ -49,7 +49,7 @@ class CustomerActivity : BaseMVVMActivity<BaseViewModel, ActCustomerBinding>() {
             ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View) {
                 vm?.launchFlow(
-                    { ApiFactory.getMine().getKefuConfig(AppConstant.getProductNum()) },
+                    { ApiFactory.mine.getKefuConfig(AppConstant.getProductNum()) },
                     handleKefuConfig(this@CustomerActivity)
                 )
             }

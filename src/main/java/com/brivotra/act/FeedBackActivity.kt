@@ -45,7 +45,7 @@ class FeedBackActivity : BaseMVVMActivity<BaseViewModel, ActFeedBackBinding>() {
                 // The screen closes after either success or failure; on failure a toast shows only
                 // when an error message is present.
                 vm?.launchFlow(
-                    { ApiFactory.getMine().feedBack(issue, result)},
+                    { ApiFactory.mine.feedBack(issue, result)},
                     {
                         toast("提交成功")
                         finish()

@@ -156,9 +156,9 @@ class LoginActivity : BaseMVVMActivity<LoginViewModel, ActLoginBinding>(),
         // Clears the text before appending, so calling this again does not repeat the sentence.
         tv.text = ""
         tv.append("已阅读并同意")
-        tv.append(Tools.generateSpan("《服务条款》", AppConstant.serviceProtocol))
+        tv.append(Tools.generateSpan("《服务条款》", AppConstant.getServiceProtocol()))
         tv.append("及")
-        tv.append(Tools.generateSpan("《隐私条款》", AppConstant.privacyGreement))
+        tv.append(Tools.generateSpan("《隐私条款》", AppConstant.getPrivacyGreement()))
     }
 
     override fun onSoftKeyboardClosed() {

@@ -32,7 +32,7 @@ object ConfigBiz {
         launchFlow({
             it?.let { callback?.onFailure(it) }
         }, {
-            ApiFactory.getMine().config()
+            ApiFactory.mine.config()
         }, {
             // A null response is neither saved nor reported, so the callback gets neither success
             // nor failure.

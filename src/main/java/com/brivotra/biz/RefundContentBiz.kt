@@ -36,7 +36,7 @@ class RefundContentBiz {
     fun getReFund(callback: ICallback<RefundContentBean>? = null) {
         api?.launchFlow(
             {
-                ApiFactory.getApi().get_refund_content()
+                ApiFactory.api.get_refund_content()
             }, {
                 // The response is stored before the callback runs, so the string getters already
                 // see it.

@@ -33,7 +33,7 @@ open class MineViewModel : BaseViewModel() {
     }
 
     open fun temporaryLogin() {
-        launchFlow({ ApiFactory.mine.temporaryLogin(AppConstant.productNum) }, {
+        launchFlow({ ApiFactory.mine.temporaryLogin(AppConstant.getProductNum()) }, {
             if (it != null) {
                 // The user is saved before it is posted, so observers that read UserBiz see the
                 // new account.
@@ -46,7 +46,7 @@ open class MineViewModel : BaseViewModel() {
     fun userVipTransfer(oldUser: User){
         // Moves VIP status from oldUser to the account tied to this device's androidId; on success
         // the current user is reloaded.
-        launchFlow({ ApiFactory.mine.userVipTransfer(TelephoneUtil.androidId,AppConstant.productNum,oldUser.id,1) }, {
+        launchFlow({ ApiFactory.mine.userVipTransfer(TelephoneUtil.androidId,AppConstant.getProductNum(),oldUser.id,1) }, {
             if (it != null) {
                 refresh()
             }
@@ -64,7 +64,7 @@ open class MineViewModel : BaseViewModel() {
             temporaryLogin()
             return
         }
-        launchFlow({ ApiFactory.mine.getMe(AppConstant.productNum) }, {
+        launchFlow({ ApiFactory.mine.getMe(AppConstant.getProductNum()) }, {
             // A null result keeps the previous user value unchanged.
             if (it != null) {
                 UserBiz.save(it)

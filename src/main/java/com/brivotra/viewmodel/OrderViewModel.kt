@@ -22,7 +22,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun getOrderList(page: Int) {
         launchFlow(
-            request = { ApiFactory.getMine().getOrderList(1, page, 10) },
+            request = { ApiFactory.mine.getOrderList(1, page, 10) },
             success = {
                 orderBean.value = it
             },
@@ -37,7 +37,7 @@ class OrderViewModel : BaseViewModel() {
     fun getPaymentList(page: Int) {
         launchFlow(
             request = {
-                ApiFactory.getMine().getPaymentList(page, 10)
+                ApiFactory.mine.getPaymentList(page, 10)
             },
             success = {
                 paymentList.value = it

@@ -276,6 +276,9 @@ public final class R {
         public static final int ad_bg_video = 2131689472;
         public static final int benefit_video = 2131689473;
         public static final int fragment = 2131689474;
+        public static final int tz = 2131689475;
+        public static final int nbsp = 2131689476;
+        public static final int bixue = 2131689477;
 
         private raw() {
         }

@@ -150,7 +150,7 @@ class MainActivity : BaseMVVMActivity<MineViewModel, ActivityMainBinding>() {
 
     fun findOrder(orderId: String) {
         vm?.launchFlow(
-            { ApiFactory.getMine().findOrder(orderId) }, {
+            { ApiFactory.mine.findOrder(orderId) }, {
                 // A null result means no order was found. No event, toast or refresh happens in
                 // that case.
                 if (it != null) {

@@ -43,7 +43,7 @@ class LauncherActivity : BaseMVVMActivity<MineViewModel, ActLauncherBinding>(), 
 
     private fun toMain() {
         MainScope().launch {
-            requestFlow(block = {
+            requestFlow(requestCall = {
                 ApiFactory.api.online_config()
             }, onSuccess = {
                 ConfigBiz.saveOnlineConfig(it)
@@ -51,7 +51,7 @@ class LauncherActivity : BaseMVVMActivity<MineViewModel, ActLauncherBinding>(), 
         }
         lifecycleScope.launch {
             ConfigBiz.config()
-            requestFlow(block = {
+            requestFlow(requestCall = {
                 ApiFactory.api.getAdConfig(UserBiz.getUserId().toString())
             }, onSuccess = {
                 AdConfigManager.saveAdConfig(it)

@@ -167,7 +167,7 @@ class MainActivity : BaseMVVMActivity<MineViewModel, ActivityMainBinding>() {
 
     fun findOrder(orderId:String){
         vm?.launchFlow(
-            { ApiFactory.getMine().findOrder(orderId) },
+            { ApiFactory.mine.findOrder(orderId) },
             {
                 // The success toast, event and refresh run only when the order lookup returns a
                 // non-null result.

@@ -1,0 +1,11 @@
+package com.data.app
+
+open class ComicPhotoBean {
+    data class ListBean(
+        val id: Int,
+        val name: String,
+        val path: String?,
+        val end: String,
+        val total: Int
+    )
+}

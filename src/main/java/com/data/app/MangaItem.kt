@@ -1,0 +1,3 @@
+package com.data.app
+
+data class MangaItem(val imageUrl: String)

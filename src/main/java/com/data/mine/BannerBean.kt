@@ -1,0 +1,3 @@
+package com.data.mine
+
+data class BannerBean(val url: String)

@@ -1,0 +1,3 @@
+package com.data.mine
+
+data class CommonQuestionBean(var isShow: Boolean = false)
