@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
+import com.alibaba.android.arouter.core.RouteTables
 import com.alibaba.android.arouter.launcher.ARouter
 import com.callenor.manage.AouteKit
 import com.callenor.manage.WebViewPool
@@ -81,6 +82,7 @@ open class BaseApplication: Application() {
             ARouter.openDebug()
             ARouter.printStackTrace()
         }
+        RouteTables.register()
         ARouter.init(this)
     }
 

@@ -49,7 +49,7 @@ class FeedBackActivity : BaseMVVMActivity<BaseViewModel, ActFeedBackBinding>() {
                     {
                         toast("提交成功")
                         finish()
-                    }, error = {
+                    }, errorCall = {
                         it?.errMsg?.let { msg ->
                             toast(msg)
                         }

@@ -57,7 +57,7 @@ class SelfHelpActivity : BaseMVVMActivity<BaseViewModel, ActSelfHelpBinding>() {
                     } ?: binding.idMineInvoicing.hide()
                 }
 
-            }, error = {
+            }, errorCall = {
                 finish()
             })
         }

@@ -43,7 +43,7 @@ class RefundContentBiz {
                 save(it)
                 callback?.onSuccess(it)
             },
-            failureFlow = {
+            errorCall = {
                 callback?.onFailure(it)
             }
             )

@@ -41,10 +41,10 @@ class BuyVipViewModel : MineViewModel() {
     fun buyVip(deviceType: Int = 1, appPay: Int = 1, payType: Int = 1, vipLevel: Int = -1, mealCode: String = "",
                pageType: Int = 0, subValue: Int = 0) {
         launchFlow(
-            request = {
+            requestCall = {
                 ApiFactory.mine.buyVip(deviceType, appPay, payType, vipLevel, mealCode, pageType, subValue)
             },
-            success = {
+            successBlock = {
                 buyVipBean.value = it
             }
         )
@@ -56,10 +56,10 @@ class BuyVipViewModel : MineViewModel() {
      */
     fun buyComicColumn(deviceType: Int = 1, appPay: Int = 1, payType: Int = 1, pageType: Int = 0, subValue: Int = 0) {
         launchFlow(
-            request = {
+            requestCall = {
                 ApiFactory.mine.buyComicColumn(deviceType, appPay, payType, pageType, subValue)
             },
-            success = {
+            successBlock = {
                 buyVipBean.value = it
             }
         )
@@ -116,10 +116,10 @@ class BuyVipViewModel : MineViewModel() {
 
     fun getPeriodSubscribe(){
         launchFlow(
-            request = {
+            requestCall = {
                 ApiFactory.mine.getPeriodSubscribe()
             },
-            success = {
+            successBlock = {
                 vipPeriodSubscribeBean.value = it
             }
         )

@@ -17,10 +17,10 @@ open class LoginViewModel : MineViewModel() {
 
     fun phoneLogin(phone: String, code: String) {
         launchFlow(
-            request = {
+            requestCall = {
                 ApiFactory.mine.phoneLogin(2, phone, code)
             },
-            success = {
+            successBlock = {
                 if (it != null) {
                     // Read the previous user before save overwrites it, otherwise the transfer
                     // check below would see the new account.
@@ -40,7 +40,7 @@ open class LoginViewModel : MineViewModel() {
                     loginStatus.value = 0
                 }
             },
-            failed = {
+            errorCall = {
                 loginStatus.value = it?.errCode
             }
         )
@@ -48,10 +48,10 @@ open class LoginViewModel : MineViewModel() {
 
     fun wxLogin(thirdCode: String) {
         launchFlow(
-            request = {
+            requestCall = {
                 ApiFactory.mine.wxLogin(3, thirdCode)
             },
-            success = {
+            successBlock = {
                 if (it != null) {
                     UserBiz.save(it)
                     user.value = it
@@ -59,7 +59,7 @@ open class LoginViewModel : MineViewModel() {
                     loginStatus.value = 0
                 }
             },
-            failed = {
+            errorCall = {
                 loginStatus.value = it?.errCode
             }
         )

@@ -22,11 +22,11 @@ class OrderViewModel : BaseViewModel() {
      */
     fun getOrderList(page: Int) {
         launchFlow(
-            request = { ApiFactory.mine.getOrderList(1, page, 10) },
-            success = {
+            requestCall = { ApiFactory.mine.getOrderList(1, page, 10) },
+            successBlock = {
                 orderBean.value = it
             },
-            error = {
+            errorCall = {
                 failure.value = it
             })
     }
@@ -36,13 +36,13 @@ class OrderViewModel : BaseViewModel() {
      */
     fun getPaymentList(page: Int) {
         launchFlow(
-            request = {
+            requestCall = {
                 ApiFactory.mine.getPaymentList(page, 10)
             },
-            success = {
+            successBlock = {
                 paymentList.value = it
             },
-            error = {
+            errorCall = {
                 failure.value = it
             })
     }

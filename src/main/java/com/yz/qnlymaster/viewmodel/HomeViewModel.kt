@@ -16,12 +16,12 @@ class HomeViewModel : BaseViewModel() {
     fun getModuleCategory(){
         launchFlow ({
             ApiFactory.api.getModuleCategory()
-        }){
+        }, {
             // A null result is ignored, so the previous tab list stays in place.
             it?.let {
                 homeTab.value = it
             }
-        }
+        })
 
     }
 }

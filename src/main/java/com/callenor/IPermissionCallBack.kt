@@ -1,0 +1,6 @@
+package com.callenor
+
+interface IPermissionCallBack {
+    fun onGranted()
+    fun onDenied()
+}

@@ -1,0 +1,6 @@
+package com.callenor.inter
+
+interface OnDialogClickListener {
+    fun onConfirm()
+    fun onCancel()
+}
