@@ -1,3 +1,8 @@
 package unnamed
 
-class CustomerBean
+import com.google.gson.annotations.SerializedName
+
+data class CustomerBean(
+    @SerializedName("kefu_url")
+    val kefuUrl: String?
+)

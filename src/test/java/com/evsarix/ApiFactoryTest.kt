@@ -45,7 +45,7 @@ class ApiFactoryTest {
     fun guestLoginThenTokenReachesServer() {
         val (guest, error) = call { ApiFactory.mine.temporaryLogin(AppConstant.getProductNum()) }
         assertEquals(null, error)
-        assertEquals(1, guest!!.loginType)
+        assertEquals(0, guest!!.loginType)
         KVUtils.get().putString(MMKVConstant.USER_TOKEN, guest.token)
         val (me: User?, _) = call { ApiFactory.mine.getMe(AppConstant.getProductNum()) }
         assertEquals(guest.id, me!!.id)

@@ -433,7 +433,7 @@ class BuyVipActivity : BaseMVVMActivity<BuyVipViewModel, ActBuyVipBinding>() {
                 vm?.buyVip(
                     appPay = appPay,
                     payType = payType,
-                    level = bean.level,
+                    vipLevel = bean.level,
                     mealCode = bean.mealCode,
                     pageType = pageType,
                     subValue = subValue

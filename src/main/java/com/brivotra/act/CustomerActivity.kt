@@ -1,8 +1,12 @@
 package com.brivotra.act
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import com.callenor.BaseMVVMActivity
 import com.callenor.BaseViewModel
+import com.callenor.extension.toast
 import com.blankj.utilcode.util.ClickUtils
 import com.data.mine.CommonQuestionBean
 import com.brivotra.adapter.CustomerListAdapter
@@ -10,6 +14,7 @@ import com.evsarix.ApiFactory
 import com.up.constant.AppConstant
 import com.up.mine.databinding.ActCustomerBinding
 import com.up.util.PageHelper
+import unnamed.CustomerBean
 
 class CustomerActivity : BaseMVVMActivity<BaseViewModel, ActCustomerBinding>() {
     private val adapter: CustomerListAdapter by lazy { CustomerListAdapter() }
@@ -54,6 +59,17 @@ class CustomerActivity : BaseMVVMActivity<BaseViewModel, ActCustomerBinding>() {
                 )
             }
         })
+    }
+
+    private fun loadCustomerQuestions(): suspend () -> com.evsarix.BaseResponse<List<CommonQuestionBean>> =
+        { ApiFactory.mine.gptCommonQuestion() }
+
+    /**
+     * Opens the customer-service link of the config, or says there is none.
+     */
+    private fun handleKefuConfig(activity: Activity): (CustomerBean) -> Unit = { bean ->
+        if (bean.kefuUrl.isNullOrBlank()) toast("暂无在线客服") else
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(bean.kefuUrl)))
     }
 
     companion object {

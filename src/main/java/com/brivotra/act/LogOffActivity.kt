@@ -5,6 +5,7 @@ import com.callenor.extension.color
 import com.callenor.extension.drawable
 import com.callenor.extension.showPopup
 import com.brivotra.dialog.SimpleTwoButtonDialog
+import com.callenor.inter.OnDialogClickListener
 import com.brivotra.manage.RouteLoginAnnotation
 import com.brivotra.viewmodel.MineViewModel
 import com.up.mine.R
@@ -55,6 +56,15 @@ class LogOffActivity : BaseMVVMActivity<MineViewModel, ActLogOffBinding>() {
                     )
                     .show()
             }
+        }
+    }
+
+    private fun logOffConfirmListener() = object : OnDialogClickListener {
+        override fun onConfirm() {
+            vm?.logoff()
+        }
+
+        override fun onCancel() {
         }
     }
 

@@ -169,7 +169,7 @@ class PayActivity : Activity() {
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             if (view == null) return super.shouldOverrideUrlLoading(view, request)
-            if (request == null) return super.shouldOverrideUrlLoading(view, request)
+            if (request == null) return super.shouldOverrideUrlLoading(view, request as WebResourceRequest?)
             if (request.url == null) return super.shouldOverrideUrlLoading(view, request)
             return payView(view, request.url.toString())
         }

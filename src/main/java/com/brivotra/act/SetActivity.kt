@@ -38,7 +38,7 @@ class SetActivity : BaseMVVMActivity<MineViewModel, ActSetBinding>() {
         binding.idMineLogout.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 if (UserBiz.isPhoneLogin()) {
-                    showSimpleTwoButtonDialog(this@SetActivity, "", "确认要退出登录吗？", "确定退出", {
+                    this@SetActivity.showSimpleTwoButtonDialog("", "确认要退出登录吗？", "确定退出", {
                         vm?.logout()
                         finish()
                     })
@@ -62,7 +62,7 @@ class SetActivity : BaseMVVMActivity<MineViewModel, ActSetBinding>() {
 
         binding.idMineClearCache.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
-                showSimpleTwoButtonDialog(this@SetActivity, "", "确定要清理缓存吗？", "确定清理", {
+                this@SetActivity.showSimpleTwoButtonDialog("", "确定要清理缓存吗？", "确定清理", {
                     // Clearing runs off the main thread; the size label is refreshed on the UI thread afterwards
                     ThreadUtils.getCachedPool().execute {
                         CacheDataManager.get().clearAllCache(this@SetActivity)

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.brivotra.biz.UserBiz
 import com.evsarix.ApiFactory
 import com.up.mine.databinding.ActUnbindDeviceBinding
+import com.up.util.TelephoneUtil
 import com.up.util.PageHelper
 import android.view.View
 
@@ -41,7 +42,7 @@ class UnbindDeviceActivity : BaseMVVMActivity<BaseViewModel, ActUnbindDeviceBind
                 KeyboardUtils.hideSoftInput(this@UnbindDeviceActivity)
                 vm?.apply {
                     launchFlow({
-                        ApiFactory.mine.unbindDevice()
+                        ApiFactory.mine.unbindDevice(TelephoneUtil.androidId)
                     }, {
                         binding.idUnbindDevLl.hide()
                         binding.idUnbindDevInfo.show()

@@ -52,6 +52,8 @@ class WebViewActivity : BaseMVVMActivity<BaseViewModel, ActWebviewBinding>() {
      * @param referer      请求头 Referer
      */
     companion object {
+        private const val TAG = "WebViewActivity"
+
         fun startActivity(url: String, title: String, referer: String = "", orderNo: String = "") {
             val bundle = Bundle()
             bundle.putString("url", url)
@@ -118,7 +120,7 @@ class WebViewActivity : BaseMVVMActivity<BaseViewModel, ActWebviewBinding>() {
         //内容大于WebView时自动缩放到WebView
         mWebView.settings.loadWithOverviewMode = true
         //开启缩放功能
-        mWebView.settings.supportZoom = true
+        mWebView.settings.setSupportZoom(true)
         mWebView.settings.builtInZoomControls = true
         //隐藏显示控制
         mWebView.settings.displayZoomControls = false
@@ -286,11 +288,11 @@ class WebViewActivity : BaseMVVMActivity<BaseViewModel, ActWebviewBinding>() {
         val mActivity: WebViewActivity,
         val callback: ValueCallback<Array<Uri>>
     ) : IPermissionCallBack {
-        override fun hasPermission() {
+        override fun onGranted() {
             mActivity.openSystemFileChooser(callback);
         }
 
-        override fun noPermission() {
+        override fun onDenied() {
 
         }
     }

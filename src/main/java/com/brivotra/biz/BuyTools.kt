@@ -87,7 +87,7 @@ class BuyTools {
 
 
     interface IBuyCallback<T> {
-        fun success(appPay: Int, data: T?)
+        fun success(appPay: Int, data: T)
 
         fun failed(message: String)
 

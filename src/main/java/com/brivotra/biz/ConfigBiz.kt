@@ -70,7 +70,7 @@ object ConfigBiz {
 
     fun getRingtoneUrl(): String? {
         val config = getConfig()
-        val userId = UserBiz.userId
+        val userId = UserBiz.getUserId()
 
         // Appends the user id and product number to the configured URL, e.g.
         // "<ringtoneUrl>&stateJSON=42_<productNum>" for user id 42.

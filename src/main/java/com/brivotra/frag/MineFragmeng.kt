@@ -127,7 +127,7 @@ class MineFragmeng : BaseMVVMFragment<MineViewModel, FragMine2Binding>() {
         }
 
         binding.idMianZe.setOnClickListener {
-            mianZeDialog(requireContext())
+            requireContext().mianZeDialog()
         }
 
         binding.tv111.setOnClickListener {
@@ -206,8 +206,8 @@ class MineFragmeng : BaseMVVMFragment<MineViewModel, FragMine2Binding>() {
         // require a phone login.
         binding.idMineLogout.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
-                if (UserBiz.isPhoneLogin) {
-                    showSimpleTwoButtonDialog(requireContext(), "", "确认要退出登录吗？", "确定退出") {
+                if (UserBiz.isPhoneLogin()) {
+                    requireContext().showSimpleTwoButtonDialog("", "确认要退出登录吗？", "确定退出") {
                         vm?.logout()
                     }
                 } else {
@@ -217,7 +217,7 @@ class MineFragmeng : BaseMVVMFragment<MineViewModel, FragMine2Binding>() {
             }
         })
         binding.idMineLogOff.setOnClickListener {
-            if (UserBiz.isPhoneLogin) {
+            if (UserBiz.isPhoneLogin()) {
                 LogOffActivity.startActivity()
             } else {
                 toast("请先手机号登录")

@@ -4,7 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.data.mine.BannerBean
 import com.data.mine.VipPeriodSubscribeBean
 import com.data.mine.VipPopBean
+import com.blankj.utilcode.util.AppUtils
 import com.evsarix.ApiFactory
+import com.up.util.ChannelUtils
+import com.up.util.TelephoneUtil
 import unnamed.BuyVipBean
 import unnamed.FindOrderBean
 import unnamed.VipPricePackage
@@ -26,7 +29,7 @@ class BuyVipViewModel : MineViewModel() {
     fun getPlanInfo() {
         launchFlow(
             {
-                ApiFactory.mine.getPlanInfo()
+                ApiFactory.mine.getPlanInfo(ChannelUtils.getChannel(), AppUtils.getAppVersionName(), TelephoneUtil.androidId)
             },
             {
                 vipPricePackage.value = it
@@ -83,7 +86,7 @@ class BuyVipViewModel : MineViewModel() {
     fun getVipBanner() {
         launchFlow(
             {
-                ApiFactory.mine.getVipBanner()
+                ApiFactory.mine.mattingBannerImage()
             },
             {
                 bannerBean.value = it

@@ -68,7 +68,7 @@ open class LoginViewModel : MineViewModel() {
     fun sendCode(phone: String) {
         launchFlow(
             {
-                ApiFactory.mine.sendCode(phone)
+                ApiFactory.mine.sendCode(2, phone)
             },
             {}
         )

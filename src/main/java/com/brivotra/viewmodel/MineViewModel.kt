@@ -15,7 +15,8 @@ open class MineViewModel : BaseViewModel() {
 
     private val vipImg = MutableLiveData<VipImgBean>()
     private val keFuLink = MutableLiveData<VipImgBean>()
-    private val user = MutableLiveData<User>()
+    @JvmField
+    val user = MutableLiveData<User>()
     private val menuUseList = MutableLiveData<List<MenuUseBean>>()
 
     fun getVipImg(): MutableLiveData<VipImgBean> = vipImg
@@ -29,7 +30,7 @@ open class MineViewModel : BaseViewModel() {
      * requested instead.
      */
     fun login() {
-        if (UserBiz.user != null) refresh() else temporaryLogin()
+        if (UserBiz.getUser() != null) refresh() else temporaryLogin()
     }
 
     open fun temporaryLogin() {

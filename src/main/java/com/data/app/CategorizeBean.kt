@@ -1,3 +1,3 @@
 package com.data.app
 
-class CategorizeBean
+data class CategorizeBean(val id: Int, val name: String)

@@ -1,3 +1,3 @@
 package com.data.app
 
-class ChapterBean
+data class ChapterBean(val id: Int, val name: String, val path: String?, val total: Int, val imgurl: String)

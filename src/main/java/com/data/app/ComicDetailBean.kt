@@ -1,3 +1,9 @@
 package com.data.app
 
-class ComicDetailBean
+data class ComicDetailBean(
+    val id: Int,
+    val name: String,
+    val path: String?,
+    val description: String?,
+    val chapter: List<ChapterBean>?
+)

@@ -1,3 +1,3 @@
 package com.data.app
 
-class ComicLikeBean
+data class ComicLikeBean(val id: Int, val name: String, val path: String?, val end: String, val total: Int)

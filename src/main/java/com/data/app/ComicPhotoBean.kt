@@ -1,6 +1,8 @@
 package com.data.app
 
 open class ComicPhotoBean {
+    var list: List<ListBean>? = null
+
     data class ListBean(
         val id: Int,
         val name: String,

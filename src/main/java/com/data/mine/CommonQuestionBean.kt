@@ -1,3 +1,3 @@
 package com.data.mine
 
-data class CommonQuestionBean(var isShow: Boolean = false)
+data class CommonQuestionBean(val question: String = "", val answer: String = "", var isShow: Boolean = false)

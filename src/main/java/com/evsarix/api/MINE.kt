@@ -152,7 +152,7 @@ interface MINE {
     //下载安装包
     @GET
     @Streaming
-    suspend fun download(@Url fileUrl: String?): Call<ResponseBody>
+    suspend fun download(@Url fileUrl: String?): ResponseBody
 
     //解绑设备
     @FormUrlEncoded

@@ -17,11 +17,11 @@ import com.evsarix.ApiFactory
 import com.tencent.mmkv.MMKV
 import com.tracker.Tracker
 import com.up.constant.EventBean
-import com.up.wnktw.databinding.ActivityMainBinding
-import com.up.wnktw.entity.TabEntity
-import com.up.wnktw.utils.InterstitialManage
-import com.up.wnktw.utils.MainTab
-import com.up.wnktw.utils.SimpleAdInterface
+import com.yz.qnlymaster.databinding.ActivityMainBinding
+import com.yz.qnlymaster.entity.TabEntity
+import com.yz.qnlymaster.utils.InterstitialManage
+import com.yz.qnlymaster.utils.MainTab
+import com.yz.qnlymaster.utils.SimpleAdInterface
 import java.util.Random
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -159,7 +159,7 @@ class MainActivity : BaseMVVMActivity<MineViewModel, ActivityMainBinding>() {
                         "支付成功"
                     )
                     "支付成功".toast()
-                    EventBus.getDefault().post(EventBean(2))
+                    EventBus.getDefault().post(EventBean<Any>(2))
                     vm?.refresh()
                 }
             }

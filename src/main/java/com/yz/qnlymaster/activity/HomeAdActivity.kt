@@ -40,7 +40,7 @@ class HomeAdActivity : BaseMVVMActivity<MineViewModel, ActivityAdBinding>() {
         // The count persists in MMKV under "ADCOUNT", so progress toward the 3 rewarded views
         // survives restarts; 0 is the default when the key is absent.
         adCount = MMKV.defaultMMKV().decodeInt("ADCOUNT", adCount)
-        binding.textId.text="ID:"+UserBiz.name
+        binding.textId.text="ID:"+UserBiz.getName()
         binding.textAdCount.text="免费领取会员(${adCount}/ 3)"
 
         rewardVideoManage= RewardVideoManage(this@HomeAdActivity,object :SimpleAdInterface(){

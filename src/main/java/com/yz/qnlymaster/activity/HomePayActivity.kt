@@ -214,11 +214,9 @@ class HomePayActivity : BaseMVVMActivity<BuyVipViewModel, ActivityPayBinding>() 
 
             vm?.buyVip(
                 appPay = appPay,
-                buyType = payType,
-                level = config.level,
-                mealCode = config.mealCode,
-                ticketId = 0,
-                marketId = 0
+                payType = payType,
+                vipLevel = config.level,
+                mealCode = config.mealCode
             )
         }
     }

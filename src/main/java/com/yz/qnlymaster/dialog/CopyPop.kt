@@ -37,7 +37,7 @@ class CopyPop(context: Context, val listener: OnConfirmListener) :
 
     private lateinit var binding: PopCopyBinding
 
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         fun onConfirm(url: String)
     }
 

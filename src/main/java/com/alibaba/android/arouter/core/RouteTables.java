@@ -2,6 +2,7 @@ package com.alibaba.android.arouter.core;
 
 import com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 
 /**
@@ -19,6 +20,7 @@ public final class RouteTables {
         registered = true;
         new ARouter$$Root$$arouterapi().loadInto(Warehouse.groupsIndex);
         new ARouter$$Providers$$arouterapi().loadInto(Warehouse.providersIndex);
+        new ARouter$$Root$$app().loadInto(Warehouse.groupsIndex);
         new ARouter$$Interceptors$$app().loadInto(Warehouse.interceptorsIndex);
     }
 }
