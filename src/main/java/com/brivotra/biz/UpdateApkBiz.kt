@@ -13,8 +13,10 @@ object UpdateApkBiz {
         private set
 
     init {
-        launchFlow(request = { ApiFactory.mine.wangUpdate() }, onSuccess = { updateApkBean = it })
+        check()
     }
+
+    fun check() = launchFlow(request = { ApiFactory.mine.wangUpdate() }, onSuccess = { updateApkBean = it })
 
     fun isUpdateApk() = (updateApkBean?.versionCode ?: 0) > BuildConfig.VERSION_CODE
 
