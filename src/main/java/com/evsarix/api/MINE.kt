@@ -226,7 +226,7 @@ interface MINE {
      */
     @FormUrlEncoded
     @POST("api/v1/find_order")
-    suspend fun findOrder(@Field("orderNo") orderNo: String) : BaseResponse<FindOrderBean>
+    suspend fun findOrder(@Field("orderNo") orderNo: String) : BaseResponse<FindOrderBean?>
 
     /**
      * Shares its path with getPaymentList; only the orderType field distinguishes the two

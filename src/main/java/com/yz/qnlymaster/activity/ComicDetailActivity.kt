@@ -53,6 +53,7 @@ class ComicDetailActivity : BaseMVVMActivity<MineViewModel, ActivityComicDetailB
 
     private fun loadInitialData() {
         binding.titleBar.title = title
+        isLoading = true
         "${imgurl}1.jpg".let { mangaList.add(MangaItem(it)) }
         adapter.notifyDataSetChanged()
         loadRemainingData()
@@ -79,6 +80,7 @@ class ComicDetailActivity : BaseMVVMActivity<MineViewModel, ActivityComicDetailB
                 runOnUiThread {
                     mangaList.addAll(remainingData)
                     adapter.notifyDataSetChanged()
+                    isLoading = false
                 }
             } catch (e: InterruptedException) {
                 e.printStackTrace()
