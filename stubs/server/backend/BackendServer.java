@@ -89,7 +89,7 @@ public final class BackendServer {
         auth("api/v9/buy_comic_column", (f, u) -> order(u, f, catalogue.getAsJsonObject("comic_column")));
         auth("api/v1/find_order", (f, u) -> {
             JsonObject order = orders.get(required(f, "orderNo"));
-            return order != null && order.get("status").getAsInt() == 1 ? order : null;
+            return order != null && order.get("status").getAsInt() == 1 ? order : JsonNull.INSTANCE;
         });
         auth("api/v1/get_order_list", this::orderList);
         open("api/v1/comic_list_index", (f, u) -> homeIndex());
@@ -314,7 +314,7 @@ public final class BackendServer {
                     JsonElement data = route.handler().handle(form, user);
                     body.addProperty("code", 200);
                     body.addProperty("msg", "success");
-                    body.add("data", data == null ? JsonNull.INSTANCE : data.deepCopy());
+                    body.add("data", data == null ? new JsonArray() : data.deepCopy());
                 } catch (Fail e) {
                     body.addProperty("code", e.code);
                     body.addProperty("msg", e.getMessage());

@@ -30,6 +30,9 @@ class SetActivity : BaseMVVMActivity<MineViewModel, ActSetBinding>() {
             binding.idMineLogout.hide()
             binding.idMineLogOff.hide()
         }
+        vm?.user?.observe(this) {
+            finish()
+        }
 
     }
 
@@ -40,7 +43,6 @@ class SetActivity : BaseMVVMActivity<MineViewModel, ActSetBinding>() {
                 if (UserBiz.isPhoneLogin()) {
                     this@SetActivity.showSimpleTwoButtonDialog("", "确认要退出登录吗？", "确定退出", {
                         vm?.logout()
-                        finish()
                     })
                 } else {
                     toast("请先手机号登录")

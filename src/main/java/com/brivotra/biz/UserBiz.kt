@@ -47,7 +47,7 @@ object UserBiz {
 
     fun isBiXue() = getUser()?.is_comic_bixue == 1
 
-    fun getVipRemainDay() = getUser()?.takeIf { it.vipLevel > 0 }?.vipRemainDay ?: "未开通"
+    fun getVipRemainDay() = getUser()?.takeIf { it.vipLevel > 0 }?.vipEnd ?: "未开通"
 
     val openVipContent: String get() = getUser()?.openVipContent ?: ""
 }
