@@ -1,7 +1,6 @@
 package com.brivotra
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
@@ -42,16 +41,14 @@ abstract class MineTest : AppTest() {
     }
 
     /**
-     * A debounced click left pending by an earlier test would swallow this test's first one, the
-     * router would start screens from the first test's application, and Robolectric's device has
-     * no id.
+     * A debounced click left pending by an earlier test would swallow this test's first one, and
+     * Robolectric's device has no id.
      */
     @Before
     fun resetStaticState() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         TelephoneUtil.init(app, Handler(Looper.getMainLooper()))
         ClickUtils.OnDebouncingClickListener::class.java.getDeclaredField("mEnabled").apply { isAccessible = true }.set(null, true)
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
     }
 
     protected inline fun <reified T : BasePopupView> Activity.popup(): T? =
@@ -60,13 +57,6 @@ abstract class MineTest : AppTest() {
     protected fun BasePopupView.tap(id: Int) = findViewById<View>(id)!!.performClick()
 
     protected fun SettingRowView.right() = (getChildAt(1) as TextView).text.toString()
-
-    /** The next screen the app starts, once the router has run. */
-    protected fun opened(): Intent {
-        var intent: Intent? = null
-        waitFor { intent = nextStarted(); intent != null }
-        return intent!!
-    }
 
     protected fun openedClass() = opened().component?.className
 

@@ -36,6 +36,9 @@ abstract class AppTest {
         System.setProperty("backend.url", server.url())
         RetrofitFactory.init(false, HeaderInterceptor(), TimeOutInterceptor())
         UserBiz.clean()
+        // ARouter keeps the first Application it was given, and Robolectric makes one per test.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
     }
 
     @After
@@ -62,6 +65,13 @@ abstract class AppTest {
         Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
 
     protected fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** The next screen the app starts, once the router or the network has run. */
+    protected fun opened(): Intent {
+        var intent: Intent? = null
+        waitFor { nextStarted().also { intent = it } != null }
+        return intent!!
+    }
 
     protected fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
