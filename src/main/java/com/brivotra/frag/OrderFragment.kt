@@ -8,6 +8,7 @@ import com.brivotra.viewmodel.OrderViewModel
 import com.callenor.BaseMVVMFragment
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.up.mine.R
 import com.up.mine.databinding.FragOrderBinding
 import unnamed.OrderBean
@@ -32,12 +33,7 @@ class OrderFragment : BaseMVVMFragment<OrderViewModel, FragOrderBinding>() {
     override fun initView() {
         binding.idRv.adapter = adapter
         vm?.orderBean?.observe(viewLifecycleOwner) {
-            val list = it.list.orEmpty()
-            if (page == 1) adapter.submitList(list) else adapter.addAll(list)
-            page++
-            binding.idSrf.finishLoadMore()
-            binding.idSrf.setEnableLoadMore(list.isNotEmpty() && adapter.items.size < it.total)
-            binding.tv.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
+            adapter.showPage(page++, it, binding.idSrf, binding.tv)
         }
         vm?.failure?.observe(viewLifecycleOwner) { binding.idSrf.finishLoadMore(false) }
         vm?.getOrderList(page)
@@ -46,4 +42,16 @@ class OrderFragment : BaseMVVMFragment<OrderViewModel, FragOrderBinding>() {
     override fun doListener() {
         binding.idSrf.setOnLoadMoreListener { vm?.getOrderList(page) }
     }
+}
+
+/**
+ * Shows one page of orders: the first replaces the list, later ones add to it; loading more stops
+ * at the end, and the empty hint shows for no orders.
+ */
+internal fun BaseQuickAdapter<OrderBean.Item, *>.showPage(page: Int, orders: OrderBean, refresh: SmartRefreshLayout, empty: View) {
+    val list = orders.list.orEmpty()
+    if (page == 1) submitList(list) else addAll(list)
+    refresh.finishLoadMore()
+    refresh.setEnableLoadMore(list.isNotEmpty() && items.size < orders.total)
+    empty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
 }

@@ -2,7 +2,6 @@ package com.brivotra.frag
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import com.brivotra.viewmodel.OrderViewModel
 import com.callenor.BaseMVVMFragment
@@ -32,12 +31,7 @@ class PaymentFragment : BaseMVVMFragment<OrderViewModel, FragPaymentBinding>() {
     override fun initView() {
         binding.idRv.adapter = adapter
         vm?.paymentList?.observe(viewLifecycleOwner) {
-            val list = it.list.orEmpty()
-            if (page == 1) adapter.submitList(list) else adapter.addAll(list)
-            page++
-            binding.idSrf.finishLoadMore()
-            binding.idSrf.setEnableLoadMore(list.isNotEmpty() && adapter.items.size < it.total)
-            binding.tv.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
+            adapter.showPage(page++, it, binding.idSrf, binding.tv)
         }
         vm?.failure?.observe(viewLifecycleOwner) { binding.idSrf.finishLoadMore(false) }
         vm?.getPaymentList(page)
