@@ -284,6 +284,15 @@ public final class BackendServer {
     private void page(HttpExchange exchange) throws IOException {
         try (exchange) {
             String name = exchange.getRequestURI().getPath().substring(4);
+            try (var file = BackendServer.class.getResourceAsStream(name)) {
+                if (file != null) {
+                    byte[] bytes = file.readAllBytes();
+                    exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                    exchange.sendResponseHeaders(200, bytes.length);
+                    exchange.getResponseBody().write(bytes);
+                    return;
+                }
+            }
             JsonElement title = catalogue.getAsJsonObject("pages").get(name);
             if (title == null) {
                 exchange.sendResponseHeaders(404, -1);

@@ -100,6 +100,7 @@ class BuyVipActivity : BaseMVVMActivity<BuyVipViewModel, ActBuyVipBinding>() {
         vm?.refresh()
         lifecycleScope.launch {
             vm?.getPlanInfo()
+            vm?.getVipBanner()
         }
 
         vm?.vipPricePackage?.observe(this) {
@@ -355,6 +356,8 @@ class BuyVipActivity : BaseMVVMActivity<BuyVipViewModel, ActBuyVipBinding>() {
         binding.idPriceTv.setOnClickListener {
             preparePay()
         }
+
+        binding.idCheckBox.setOnClickListener { binding.idCheckBox.isSelected = !binding.idCheckBox.isSelected }
     }
 
     @Deprecated("Deprecated in Java")

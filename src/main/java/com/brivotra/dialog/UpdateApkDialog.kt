@@ -3,6 +3,7 @@ package com.brivotra.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.blankj.utilcode.util.AppUtils
 import com.brivotra.biz.UpdateApkBiz
 import com.callenor.extension.toast
 import com.evsarix.ApiFactory
@@ -26,12 +27,13 @@ class UpdateApkDialog(context: Context) : CenterPopupView(context) {
         findViewById<View>(R.id.btn_confirm)?.setOnClickListener { button ->
             button.isEnabled = false
             MainScope().launch {
+                val apk = File(context.getExternalFilesDir(null), "update.apk")
                 try {
                     withContext(Dispatchers.IO) {
                         val body = ApiFactory.mine.download(UpdateApkBiz.updateApkBean?.apkUrl)
                         val total = body.contentLength()
                         body.byteStream().use { input ->
-                            File(context.getExternalFilesDir(null), "update.apk").outputStream().use { output ->
+                            apk.outputStream().use { output ->
                                 val buffer = ByteArray(8192)
                                 var done = 0L
                                 var shown = ""
@@ -51,6 +53,7 @@ class UpdateApkDialog(context: Context) : CenterPopupView(context) {
                     }
                     toast("下载完成")
                     dismiss()
+                    AppUtils.installApp(apk)
                 } catch (e: Exception) {
                     toast(e.message)
                     button.isEnabled = true

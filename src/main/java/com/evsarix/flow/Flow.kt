@@ -8,8 +8,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs one request in the calling coroutine; a failure of any kind reaches onError as an
- * ApiException.
+ * Runs one request in the calling coroutine; a failure of any kind goes through ExceptionHandler
+ * (its toast and event), then reaches onError as an ApiException.
  */
 suspend fun <T> requestFlow(
     requestCall: suspend () -> BaseResponse<T>,
@@ -21,7 +21,8 @@ suspend fun <T> requestFlow(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        onError?.invoke(ExceptionHandler.handleException(e))
+        val ex = ExceptionHandler.handleException(e)
+        onError?.invoke(ex)
         return
     }
     onSuccess(data)

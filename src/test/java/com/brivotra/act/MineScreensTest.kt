@@ -254,7 +254,7 @@ class MineScreensTest : MineTest() {
     }
 
     @Test
-    fun aboutAndUpdateScreensShowTheirVersions() {
+    fun aboutAndUpdateScreensShowTheirVersionsAndTheDownloadGoesToTheInstaller() {
         val about = start(AboutActivity::class.java)
         assertEquals("V1.1.2", about.binding.idVersionAppname.text)
         about.binding.idMinePrivacy.performClick()
@@ -268,6 +268,16 @@ class MineScreensTest : MineTest() {
         assertEquals("发现新版本 V1.1.3", update.binding.tvTitle.text)
         assertEquals("修复已知问题，优化阅读体验", update.binding.tvUpdateContent.text)
         update.binding.idUpdateApk.performClick()
-        assertEquals("V1.1.3", update.popup<UpdateApkDialog>()!!.findViewById<TextView>(R.id.tv_title)!!.text)
+        val dialog = update.popup<UpdateApkDialog>()!!
+        assertEquals("V1.1.3", dialog.findViewById<TextView>(R.id.tv_title)!!.text)
+        dialog.tap(R.id.btn_confirm)
+        val installer = opened()
+        assertEquals("下载完成", toast())
+        assertEquals(Intent.ACTION_VIEW, installer.action)
+        assertEquals("application/vnd.android.package-archive", installer.type)
+        assertEquals("${app.packageName}.utilcode.fileprovider", installer.data!!.authority)
+        val apk = File(app.getExternalFilesDir(null), "update.apk")
+        assertTrue(installer.data!!.path!!.endsWith(apk.name))
+        assertTrue(apk.readBytes().contentEquals(javaClass.getResource("/backend/update.apk")!!.readBytes()))
     }
 }

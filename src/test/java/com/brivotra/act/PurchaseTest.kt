@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.brivotra.adapter.BannerImageAdapter
 import com.brivotra.biz.UserBiz
 import com.brivotra.frag.OrderFragment
 import com.evsarix.ApiFactory
@@ -20,6 +21,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.up.constant.AppConstant
 import com.up.constant.RoutePath
 import com.up.mine.R
+import com.up.mine.view.TitleBar
 import com.up.util.KVUtils
 import com.yz.qnlymaster.AppTest
 import kotlinx.coroutines.runBlocking
@@ -72,7 +74,7 @@ class PurchaseTest : AppTest() {
         """{"name":"$name","original_price":"0","c_text":"","price":"1","price_unit":"元","is_default":$default,"agree_content":"","payment_methods":$methods,"is_with":$with,"level":1,"meal_code":"X"}"""
 
     @Test
-    fun vipPlansReplaceCacheSelectDefaultAndSwitchPayment() {
+    fun vipPlansReplaceCacheSelectDefaultAndSwitchPaymentUnderTheBackendsBanner() {
         KVUtils.get().putString("BUY_VIP_LIST", """{"price_config":[${plan("旧套餐", 1, 0, 0)}]}""")
         phoneUser()
         val act = start(BuyVipActivity::class.java)
@@ -99,6 +101,16 @@ class PurchaseTest : AppTest() {
         act.binding.idWxCl.performClick()
         assertTrue(act.binding.idWxBox.isChecked)
         assertFalse(act.binding.idAliBox.isChecked)
+
+        val banners = act.binding.banner.adapter as BannerImageAdapter
+        waitFor { banners.realCount == 2 }
+        assertEquals((1..2).map { server.url() + "img/vip_banner$it.png" }, (0..1).map { banners.getData(it).url })
+        act.binding.idCheckBox.performClick()
+        assertTrue(act.binding.idCheckBox.isSelected)
+        act.binding.idCheckBox.performClick()
+        assertFalse(act.binding.idCheckBox.isSelected)
+        ((act.binding.root as ViewGroup).getChildAt(0) as TitleBar).getChildAt(0).performClick()
+        assertFalse(act.isFinishing)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
+import com.blankj.utilcode.util.Utils
 import com.brivotra.biz.UserBiz
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.evsarix.ApiFactory
@@ -36,9 +37,10 @@ abstract class AppTest {
         System.setProperty("backend.url", server.url())
         RetrofitFactory.init(false, HeaderInterceptor(), TimeOutInterceptor())
         UserBiz.clean()
-        // ARouter keeps the first Application it was given, and Robolectric makes one per test.
+        // ARouter and utilcodex keep the first Application they were given, and Robolectric makes one per test.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
+        Utils.init(app)
     }
 
     @After

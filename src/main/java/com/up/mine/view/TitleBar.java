@@ -26,7 +26,7 @@ public class TitleBar extends LinearLayout {
         back.setScaleType(ImageView.ScaleType.CENTER);
         back.setOnClickListener(v -> {
             if (getContext() instanceof Activity) {
-                ((Activity) getContext()).finish();
+                ((Activity) getContext()).onBackPressed();
             }
         });
         addView(back, size, size);

@@ -41,6 +41,7 @@ class ComicItemActivity : BaseMVVMActivity<BaseViewModel, ActivityComicItemBindi
         vm?.launchFlow({ ApiFactory.api.getComicDetail(intent.getIntExtra(ID, 0)) }, {
             it ?: return@launchFlow
             binding.textName.text = it.name
+            if (binding.titleBar.title.isEmpty()) binding.titleBar.title = it.name
             binding.textDescription.text = it.description
             GlideUtil.loadCircular(this, it.path, binding.imgCenter, 8)
             chapters.submitList(it.chapter)

@@ -21,14 +21,14 @@ import com.yz.qnlymaster.databinding.FragmentBookshelfBinding
  * The bookshelf tab: the user's reading history and the comics liked with it.
  */
 class BookshelfFragment : BaseMVVMFragment<BaseViewModel, FragmentBookshelfBinding>() {
-    private val history = ComicsAdapter()
+    private val history = ComicsAdapter(LIKE_COLUMNS)
     private val like = ComicsAdapter()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentBookshelfBinding.inflate(inflater)
 
     override fun initView() {
         show(binding.rvHistory, history, LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
-        show(binding.rvLike, like, GridLayoutManager(context, 3))
+        show(binding.rvLike, like, GridLayoutManager(context, LIKE_COLUMNS))
     }
 
     override fun onResume() {
@@ -48,9 +48,12 @@ class BookshelfFragment : BaseMVVMFragment<BaseViewModel, FragmentBookshelfBindi
         }
     }
 
-    private class ComicsAdapter : BaseQuickAdapter<ComicLikeBean, QuickViewHolder>() {
+    /** perRow > 0 sizes each item to 1/perRow of the list's width, as a row of the likes grid. */
+    private class ComicsAdapter(private val perRow: Int = 0) : BaseQuickAdapter<ComicLikeBean, QuickViewHolder>() {
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-            QuickViewHolder(R.layout.item_comic, parent)
+            QuickViewHolder(R.layout.item_comic, parent).apply {
+                if (perRow > 0) itemView.layoutParams.width = parent.width / perRow
+            }
 
         override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: ComicLikeBean?) {
             item ?: return
@@ -58,5 +61,9 @@ class BookshelfFragment : BaseMVVMFragment<BaseViewModel, FragmentBookshelfBindi
             holder.setText(R.id.text_status, "${item.end} 共${item.total}话")
             GlideUtil.loadCircular(context, item.path, holder.getView(R.id.ivImg), 8)
         }
+    }
+
+    companion object {
+        private const val LIKE_COLUMNS = 3
     }
 }

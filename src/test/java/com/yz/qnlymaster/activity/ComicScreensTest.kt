@@ -76,6 +76,12 @@ class ComicScreensTest : AppTest() {
     }
 
     @Test
+    fun aComicTheBackendDoesNotHaveToastsItsMessage() {
+        start(ComicItemActivity::class.java, Intent(app, ComicItemActivity::class.java).putExtra("id", 999))
+        waitFor { ShadowToast.getLatestToast()?.let { texts(it.view!!) } == "漫画不存在" }
+    }
+
+    @Test
     fun readerShowsPageOneThenTenThenTheNextTenOnScrollingToTheEndNeverPastTotal() {
         val url = server.url() + "img/101/1/"
         val reader = start(ComicDetailActivity::class.java, Intent(app, ComicDetailActivity::class.java)

@@ -192,14 +192,20 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
-    fun bookshelfTabShowsTheReadComicAndOthersLikeItAndOpensOne() {
+    fun bookshelfTabShowsTheReadComicsSideBySideAndOthersLikeThemAndOpensOne() {
         guest()
-        val item = open(ComicItemActivity::class.java, Intent(app, ComicItemActivity::class.java).putExtra("id", 107)).get()
-        waitFor { item.binding.textName.text.isNotEmpty() }
+        for ((id, name) in listOf(108 to "时光邮局", 107 to "异界餐厅")) {
+            val item = open(ComicItemActivity::class.java, Intent(app, ComicItemActivity::class.java).putExtra("id", id)).get()
+            waitFor { item.binding.titleBar.title == name }
+        }
         val main = open(MainActivity::class.java).get()
         main.binding.bottomBar.tap(2)
         val b = (MainTab.BOOKSHELF.fragment as BookshelfFragment).binding
-        waitFor { b.rvHistory.adapter!!.itemCount == 1 && b.rvLike.adapter!!.itemCount == 2 }
+        waitFor { b.rvHistory.adapter!!.itemCount == 2 && b.rvLike.adapter!!.itemCount == 1 }
+        pass(100)
+        val (first, second) = (0..1).map { b.rvHistory.findViewHolderForAdapterPosition(it)!!.itemView }
+        val likeWidth = b.rvLike.findViewHolderForAdapterPosition(0)!!.itemView.width
+        assertTrue(listOf(first.width, second.width).all { Math.abs(it - likeWidth) <= 1 } && second.right <= b.rvHistory.width)
         nextStarted()
         b.rvHistory.tap(0)
         started(ComicItemActivity::class.java).let {
@@ -207,7 +213,7 @@ class MainScreenTest : AppTest() {
             assertEquals("异界餐厅", it.getStringExtra("name"))
         }
         b.rvLike.tap(0)
-        assertEquals(108, started(ComicItemActivity::class.java).getIntExtra("id", 0))
+        assertEquals(109, started(ComicItemActivity::class.java).getIntExtra("id", 0))
     }
 
     @Test
