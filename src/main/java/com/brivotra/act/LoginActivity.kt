@@ -76,7 +76,7 @@ class LoginActivity : BaseMVVMActivity<LoginViewModel, ActLoginBinding>(),
                 // colour again.
                 if (TextUtils.isEmpty(s) || !RegexUtils.isMobileExact(s)) {
                     selected = false
-                    binding.sentCode.setTextColor(Color.parseColor("#FF8579FF"))
+                    binding.sentCode.setTextColor(Color.parseColor("#FF717484"))
                     return
                 }
                 if (!selected) {

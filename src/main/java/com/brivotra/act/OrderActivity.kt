@@ -28,6 +28,9 @@ class OrderActivity : BaseMVVMActivity<BaseViewModel, ActOrderBinding>() {
     }
 
     override fun doInit() {
+        // Pages the fragment manager restored after recreation are dropped, as the adapter keeps
+        // no state; the pages are rebuilt from the fragments in this list.
+        supportFragmentManager.beginTransaction().apply { supportFragmentManager.fragments.forEach { remove(it) } }.commitNow()
         mFragments.add(OrderFragment())
         mFragments.add(PaymentFragment())
 
@@ -37,8 +40,7 @@ class OrderActivity : BaseMVVMActivity<BaseViewModel, ActOrderBinding>() {
 
             override fun getItem(position: Int): Fragment = mFragments[position]
 
-            // Returning null skips saving fragment state, so after recreation the pages are
-            // rebuilt from the fragments in this list.
+            // Returning null skips saving the adapter's state.
             override fun saveState(): Parcelable? = null
         }
 

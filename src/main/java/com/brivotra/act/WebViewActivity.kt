@@ -19,6 +19,7 @@ import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import com.alipay.sdk.app.H5PayCallback
 import com.alipay.sdk.app.PayTask
 import com.alipay.sdk.util.H5PayResultModel
@@ -98,6 +99,7 @@ class WebViewActivity : BaseMVVMActivity<BaseViewModel, ActWebviewBinding>() {
         if (referer.isNotBlank()) {
             extraHeaders["Referer"] = referer
         }
+        extraHeaders["Authorization"] = "Bearer ${UserBiz.token}"
         url?.let {
             if (extraHeaders.isNotEmpty()) {
                 mWebView.loadUrl(splitJointVipUrl(it), extraHeaders)
@@ -151,7 +153,6 @@ class WebViewActivity : BaseMVVMActivity<BaseViewModel, ActWebviewBinding>() {
         if (TextUtils.isEmpty(vipUrl)) {
             return vipUrl
         }
-        urlParams("Authorization", "Bearer ${UserBiz.token}")
         urlParams("channel", ChannelUtils.getChannel().toString())
         urlParams("product-id", AppConstant.getProductNum())
 
@@ -159,7 +160,7 @@ class WebViewActivity : BaseMVVMActivity<BaseViewModel, ActWebviewBinding>() {
 
         Log.d(TAG, "splitJointVipUrl: -->>$vipUrl")
 
-        return "$vipUrl?header=$json"
+        return Uri.parse(vipUrl).buildUpon().appendQueryParameter("header", json).build().toString()
     }
 
     private fun urlParams(key: String, value: String) {
@@ -331,10 +332,11 @@ class WebViewActivity : BaseMVVMActivity<BaseViewModel, ActWebviewBinding>() {
         )
         val filePath = "IMG_$localtime.jpg"
         val picImageUri = File(cropImagePath + filePath)
-        imageUri = Uri.fromFile(picImageUri)
+        imageUri = FileProvider.getUriForFile(this, "$packageName.utilcode.fileprovider", picImageUri)
         // 照相机
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
+        cameraIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         // 相册
         val media = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         val i = Intent.createChooser(media, "选择上传方式");

@@ -170,12 +170,14 @@ class MineFragmeng : BaseMVVMFragment<MineViewModel, FragMine2Binding>() {
             override fun onDebouncingClick(v: View?) {
                 // Cache deletion does file I/O, and Glide's clearDiskCache must not run on the
                 // main thread, so both go to a pooled worker thread; the size label is then
-                // refreshed back on the UI thread.
+                // refreshed back on the UI thread. The application context is taken here, as the
+                // fragment may be detached before the worker runs.
+                val context = requireContext().applicationContext
                 ThreadUtils.getCachedPool().execute {
 
-                    CacheDataManager.get().clearAllCache(requireContext())
+                    CacheDataManager.get().clearAllCache(context)
 
-                    Glide.get(requireContext()).clearDiskCache()
+                    Glide.get(context).clearDiskCache()
 
                     UIHandler.get().runOnUiThread {
                         refreshCacheSize()

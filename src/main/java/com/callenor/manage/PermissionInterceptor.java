@@ -25,7 +25,8 @@ public class PermissionInterceptor implements IInterceptor {
 
     /**
      * Routes whose destination class carries RoutePermissAnnotation with at least one permission
-     * are held until all those permissions are granted; every other case continues immediately.
+     * are held until all those permissions are granted, and interrupted when one is denied; every
+     * other case continues immediately.
      */
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
@@ -69,8 +70,8 @@ public class PermissionInterceptor implements IInterceptor {
 
                             @Override
                             public void onDenied() {
-                                // On denial the callback is never invoked, so the route neither
-                                // continues nor is interrupted.
+                                // On denial the route is interrupted.
+                                callback.onInterrupt(new SecurityException("permission denied"));
                                 popupView.dismiss();
                             }
                         }, permissions);

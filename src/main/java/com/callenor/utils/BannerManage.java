@@ -50,7 +50,7 @@ public class BannerManage {
      */
     private boolean mHasShowDownloadActive = false;
 
-    private final long startTime = 0;
+    private long startTime = 0;
 
     /**
      * The context must be an Activity, because bindDislike casts it. The container should already
@@ -68,6 +68,7 @@ public class BannerManage {
     }
 
     private void loadBannerAd() {
+        startTime = System.currentTimeMillis();
         // When the stored config is absent, unparsable or lacks a banner id, the request goes out
         // with an empty code id instead of being skipped.
         String adcodeid = "";
@@ -124,8 +125,7 @@ public class BannerManage {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                // startTime is always 0, so this logs the current epoch millis rather than an
-                // elapsed time.
+                // Logs the time elapsed since the load started.
                 Log.e("ExpressView", "render fail:" + (System.currentTimeMillis() - startTime));
             }
 

@@ -110,16 +110,22 @@ public class DrawLoadUtils {
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 time = System.currentTimeMillis();
                 Log.d(TAG, "feed load success---加载耗时" + (time - startTime));
-                // An empty result neither shows nor hides the container, so it stays in whatever
-                // visibility it had before.
+                // An empty result hides the container.
                 if (list == null || list.size() <= 0) {
                     Log.d(TAG, "feed load success, but list is null");
+                    setHide(flRoot);
                     return;
                 }
                 setShow(flRoot);
                 Log.d(TAG, "feed load success");
-                // A new load replaces the held feed ad without destroying the previous one. Only
+                // A new load destroys the held feed ad and the loaded ads it does not use. Only
                 // the most recent ad is released by destroy().
+                if (mTTFeedAd != null) {
+                    mTTFeedAd.destroy();
+                }
+                for (int i = 1; i < list.size(); i++) {
+                    list.get(i).destroy();
+                }
                 mTTFeedAd = list.get(0);
                 showDrawAd(flRoot);
             }
@@ -131,7 +137,7 @@ public class DrawLoadUtils {
             MediationNativeManager mediationNativeManager = mTTFeedAd.getMediationManager();
             if (mediationNativeManager != null) {
                 // Only express (template) ads are rendered. A non-express ad is held but never
-                // added to the container, and the container stays visible.
+                // added to the container, and the container is hidden.
                 if (mediationNativeManager.isExpress()) {
                     //模板feed广告的交互回调，可以获取到广告当前的状态信息
                     mTTFeedAd.setExpressRenderListener(new MediationExpressRenderListener() {
@@ -169,9 +175,12 @@ public class DrawLoadUtils {
                     });
                     //调用render开始渲染广告
                     mTTFeedAd.render();
+                } else {
+                    setHide(flRoot);
                 }
             } else {
                 Log.d(TAG, "请先加载广告或等待广告加载完毕后再展示广告");
+                setHide(flRoot);
             }
         }
     }
@@ -219,9 +228,10 @@ public class DrawLoadUtils {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-                // An empty result leaves the container's visibility unchanged.
+                // An empty result hides the container.
                 if (list == null || list.size() <= 0) {
                     Log.d(TAG, "banner load success, but list is null");
+                    setHide(flRoot);
                     return;
                 }
                 setShow(flRoot);
@@ -306,6 +316,7 @@ public class DrawLoadUtils {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list == null || list.size() <= 0) {
                     Log.d(TAG, "banner load success, but list is null");
+                    setHide(flRoot);
                     return;
                 }
                 Log.d(TAG, "banner load success");
@@ -389,12 +400,14 @@ public class DrawLoadUtils {
     }
 
     /**
-     * Only the feed ad is destroyed. The held banner ad and the container's views are left
-     * untouched.
+     * The feed ad and the banner ad are destroyed. The container's views are left untouched.
      */
     public void destroy() {
         if (mTTFeedAd != null) {
             mTTFeedAd.destroy();
+        }
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
         }
         Log.d(TAG, "destroy: ");
     }

@@ -41,8 +41,7 @@ public class PangleBannerManager {
             String AdConfig = KVUtils.get().getString("AdConfigBean");
             if (!TextUtils.isEmpty(AdConfig)) {
                 AdConfigBean config = GsonUtils.fromJson(AdConfig, AdConfigBean.class);
-                // Any parse failure leaves an empty id. Unlike DrawLoadUtils, no check stops the
-                // request, so it is still sent with the empty code id.
+                // Any parse failure leaves an empty id, and no request is sent.
                 bannerAdId = config.getGromore().getBannerAdId();
             }
         } catch (Exception e) {
@@ -51,6 +50,9 @@ public class PangleBannerManager {
         // The previous ad view is removed at once, so the container stays empty while loading or
         // if loading fails.
         adContainer.removeAllViews();
+        if (TextUtils.isEmpty(bannerAdId)) {
+            return;
+        }
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(bannerAdId) // 广告位ID
                 .setExpressViewAcceptedSize(600, 90) // 广告尺寸
@@ -69,9 +71,16 @@ public class PangleBannerManager {
                     Log.e(TAG, "广告加载成功但返回空列表");
                     return;
                 }
-
-                // Only the first of up to three returned ads is used. The previously held ad is
-                // not destroyed before it is replaced.
+                // Only the first of up to three returned ads is used; the others, and all of them
+                // once destroy has run, are destroyed. The previously held ad is destroyed before
+                // it is replaced.
+                for (int i = activity == null ? 0 : 1; i < ads.size(); i++) {
+                    ads.get(i).destroy();
+                }
+                if (activity == null) {
+                    return;
+                }
+                destroyAd();
                 mTTAd = ads.get(0);
                 bindAdListener(mTTAd);
                 // The listener is bound before render() so the render-success callback, which adds
@@ -111,8 +120,8 @@ public class PangleBannerManager {
     public void destroy() {
         destroyAd();
         adContainer.removeAllViews();
-        // After destroy, the container is still referenced and loadBannerAd will keep working
-        // through the loader created earlier.
+        // After destroy, the container is still referenced, but ads that arrive are destroyed
+        // unused.
         activity = null;
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -220,10 +221,12 @@ class MineScreensTest : MineTest() {
         val web = act.binding.flContent.getChildAt(0) as WebView
         val loaded = shadowOf(web).lastLoadedUrl
         assertTrue(loaded.startsWith(AppConstant.getServiceProtocol() + "?header="))
-        val header = JsonParser.parseString(loaded.substringAfter("?header=")).asJsonObject
-        assertEquals("Bearer ${user.token}", header["Authorization"].asString)
+        assertFalse(loaded.any { it.isWhitespace() })
+        val header = JsonParser.parseString(Uri.parse(loaded).getQueryParameter("header")).asJsonObject
+        assertNull(header["Authorization"])
         assertEquals(AppConstant.getProductNum(), header["product-id"].asString)
         assertEquals(server.url(), shadowOf(web).lastAdditionalHttpHeaders["Referer"])
+        assertEquals("Bearer ${user.token}", shadowOf(web).lastAdditionalHttpHeaders["Authorization"])
 
         val chrome = web.webChromeClient!!
         chrome.onReceivedTitle(web, "服务条款")
@@ -243,12 +246,15 @@ class MineScreensTest : MineTest() {
         act.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         val chooser = nextStarted()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val camera = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent
+        assertEquals("content", camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.scheme)
         val picked = Uri.parse("content://media/external/images/media/7")
         shadowOf(act).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(picked))
         assertEquals(listOf(picked), chosen.single()!!.toList())
 
-        val untitled = start(WebViewActivity::class.java, Intent(app, WebViewActivity::class.java).putExtra("url", AppConstant.getPrivacyGreement()))
+        val untitled = start(WebViewActivity::class.java, Intent(app, WebViewActivity::class.java).putExtra("url", AppConstant.getPrivacyGreement() + "?v=2"))
         val untitledWeb = untitled.binding.flContent.getChildAt(0) as WebView
+        assertEquals("2", Uri.parse(shadowOf(untitledWeb).lastLoadedUrl).getQueryParameter("v"))
         untitledWeb.webChromeClient!!.onReceivedTitle(untitledWeb, "隐私政策")
         assertEquals("隐私政策", untitled.binding.titleBar.title)
     }

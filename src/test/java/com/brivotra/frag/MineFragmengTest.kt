@@ -21,7 +21,10 @@ import com.brivotra.dialog.SimpleTwoButtonDialog
 import com.up.constant.AppConstant
 import com.up.constant.EventBean
 import com.up.mine.R
+import com.blankj.utilcode.util.ThreadUtils
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ThreadPoolExecutor
 import android.widget.TextView
 import org.robolectric.shadows.ShadowToast
 import org.greenrobot.eventbus.EventBus
@@ -132,6 +135,17 @@ class MineFragmengTest : MineTest() {
         assertEquals("2.00KB", b.idMineClearCache.right())
         b.idMineClearCache.performClick()
         waitFor { b.idMineClearCache.right() == "0B" }
+
+        // The user leaves the screen before the clearing starts: every worker is busy until then.
+        val cache = File(app.cacheDir, "pages.bin").apply { writeBytes(ByteArray(2048)) }
+        val pool = ThreadUtils.getCachedPool() as ThreadPoolExecutor
+        val busy = CountDownLatch(1)
+        repeat(pool.maximumPoolSize) { pool.execute { busy.await() } }
+        pass(1000)
+        b.idMineClearCache.performClick()
+        activity.supportFragmentManager.beginTransaction().remove(frag).commitNow()
+        busy.countDown()
+        waitFor { !cache.exists() }
     }
 
     @Test

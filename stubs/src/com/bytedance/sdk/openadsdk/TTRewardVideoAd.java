@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (CSJ/GroMore): a rewarded video, rewarded only if TTAdSdk.setWatchToEnd(true).
+// Stand-in for the ad SDK (CSJ/GroMore): a rewarded video, rewarded only if TTAdSdk.setWatchToEnd(true), else skipped.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -19,6 +19,8 @@ public class TTRewardVideoAd {
         TTAdSdk.post(() -> listener, RewardAdInteractionListener::onAdShow);
         if (watched) {
             TTAdSdk.post(() -> listener, RewardAdInteractionListener::onVideoComplete);
+        } else {
+            TTAdSdk.post(() -> listener, RewardAdInteractionListener::onSkippedVideo);
         }
         TTAdSdk.post(() -> listener, l -> l.onRewardVerify(watched, 0, "", 0, ""));
         TTAdSdk.post(() -> listener, l -> l.onRewardArrived(watched, 0, new Bundle()));

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.lifecycleScope
 import com.callenor.BaseMVVMActivity
 import com.callenor.extension.toast
 import com.brivotra.biz.BuyTools
@@ -15,7 +16,6 @@ import com.yz.qnlymaster.R
 import com.yz.qnlymaster.databinding.ActivityBenefitBinding
 import com.yz.qnlymaster.utils.RewardVideoManage
 import com.yz.qnlymaster.utils.SimpleAdInterface
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.BuyVipBean
@@ -71,8 +71,9 @@ class BenefitActivity:BaseMVVMActivity<BuyVipViewModel,ActivityBenefitBinding>()
                         MMKV.defaultMMKV().encode("BENEFITADCOUNT",adCount)
                         if (adCount<3){
                             // Below three views the next ad opens on its own after one second, so
-                            // the user watches the series without tapping again.
-                            GlobalScope.launch {
+                            // the user watches the series without tapping again, while the screen
+                            // is alive.
+                            lifecycleScope.launch {
                                 delay(1000)
                                 rewardVideoManage?.showAd()
                             }
@@ -113,9 +114,11 @@ class BenefitActivity:BaseMVVMActivity<BuyVipViewModel,ActivityBenefitBinding>()
 
     override fun doListener() {
         binding.lineAd.setOnClickListener {
+            onBack=false
             rewardVideoManage?.showAd()
         }
         binding.lineAdYear.setOnClickListener {
+            onBack=false
             rewardVideoManage?.showAd()
         }
     }

@@ -3,6 +3,7 @@ package com.yz.qnlymaster.activity
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.net.Uri
+import androidx.lifecycle.lifecycleScope
 import com.callenor.BaseMVVMActivity
 import com.brivotra.biz.UserBiz
 import com.brivotra.viewmodel.MineViewModel
@@ -11,7 +12,6 @@ import com.yz.qnlymaster.R
 import com.yz.qnlymaster.databinding.ActivityAdBinding
 import com.yz.qnlymaster.utils.RewardVideoManage
 import com.yz.qnlymaster.utils.SimpleAdInterface
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -54,9 +54,9 @@ class HomeAdActivity : BaseMVVMActivity<MineViewModel, ActivityAdBinding>() {
                     // Each valid reward chains the next ad after a one-second delay until the
                     // third; a count already above 3 neither chains nor finishes.
                     if (adCount<3){
-                        // GlobalScope is not tied to this activity, so the delayed showAd can
-                        // still run after finish or destroy.
-                        GlobalScope.launch {
+                        // lifecycleScope runs it on the main thread and drops it once the
+                        // activity is destroyed.
+                        lifecycleScope.launch {
                             delay(1000)
                             rewardVideoManage?.showAd()
                         }

@@ -1,5 +1,6 @@
 package com.yz.qnlymaster.activity
 
+import androidx.lifecycle.lifecycleScope
 import com.callenor.BaseMVVMActivity
 import com.callenor.BaseViewModel
 import com.callenor.extension.showPopup
@@ -9,7 +10,6 @@ import com.yz.qnlymaster.databinding.ActivityLoginFalseBinding
 import com.yz.qnlymaster.dialog.PromptPop
 import com.yz.qnlymaster.utils.RewardVideoManage
 import com.yz.qnlymaster.utils.SimpleAdInterface
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class LoginFalseActivity :
@@ -26,7 +26,7 @@ class LoginFalseActivity :
                 if (isRewardValid) {
                     MMKV.defaultMMKV().encode("ADCOUNT", ++adCount)
                     if (adCount < 2) {
-                        GlobalScope.launch {
+                        lifecycleScope.launch {
                             showPromptPop()
                         }
                     } else if (adCount == 2) {
@@ -40,6 +40,11 @@ class LoginFalseActivity :
     }
 
     override fun onBackPressed() {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        rewardVideoManage?.onDestroy()
     }
 
     override fun doListener() {

@@ -39,7 +39,7 @@ public class MediationSplashActivity extends BaseActivity implements CancelAdapt
     private final Handler handler=new Handler(Looper.myLooper());
     /**
      * Read from the intent extra "MediationSplashActivity". When true and other activities are
-     * alive, goToMainActivity neither starts GameBoxActivity nor calls finish.
+     * alive, goToMainActivity only finishes, back to them.
      */
     private boolean isHot=false;
     private CSJSplashAd.SplashAdListener mCSJSplashInteractionListener;
@@ -134,9 +134,8 @@ public class MediationSplashActivity extends BaseActivity implements CancelAdapt
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                // Only logs the error and does not navigate, so after a render failure the screen
-                // stays until something else calls goToMainActivity.
                 Log.d(TAG, "splash render fail, errCode: " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
+                goToMainActivity();
             }
 
             @Override
@@ -173,14 +172,14 @@ public class MediationSplashActivity extends BaseActivity implements CancelAdapt
 
     /**
      * May be called more than once, for example after a load fail and then a close. For a hot
-     * start (isHot true) with activities still alive, nothing happens.
+     * start (isHot true) with other activities still alive, it only finishes.
      */
     private void goToMainActivity() {
         Log.d(TAG, "goToMainActivity: ");
-        if (ActivityUtils.getActivityList().size()==0||!isHot){
+        if (ActivityUtils.getActivityList().size()<=1||!isHot){
             startActivity(new Intent(this,GameBoxActivity.class));
-            finish();
         }
+        finish();
     }
 
 

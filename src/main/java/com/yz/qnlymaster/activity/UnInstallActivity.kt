@@ -3,6 +3,7 @@ package com.yz.qnlymaster.activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.lifecycleScope
 import com.callenor.BaseMVVMActivity
 import com.callenor.BaseViewModel
 import com.up.util.SettingsUtils
@@ -10,7 +11,6 @@ import com.yz.qnlymaster.databinding.ActivityUninstallBinding
 import com.yz.qnlymaster.utils.InterstitialManage
 import com.yz.qnlymaster.utils.RewardVideoManage
 import com.yz.qnlymaster.utils.SimpleAdInterface
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -46,9 +46,9 @@ class UnInstallActivity : BaseMVVMActivity<BaseViewModel, ActivityUninstallBindi
             },
             1,
         )
-        // GlobalScope is not tied to this activity, so the delayed showAd can still run after
-        // onDestroy; the safe call only skips it when rewardVideoManage is null.
-        GlobalScope.launch {
+        // lifecycleScope runs the delayed showAd on the main thread and drops it once the activity
+        // is destroyed.
+        lifecycleScope.launch {
             delay(1500)
             rewardVideoManage?.showAd()
         }

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Loads and shows a full screen interstitial; a show is allowed only while list is empty, which
- * marks that no interstitial is on screen.
+ * marks that no interstitial is loading or on screen.
  */
 public class InterstitialManage {
 
@@ -37,8 +37,8 @@ public class InterstitialManage {
     Activity activity;
 
     /**
-     * Holds one entry while an ad is showing and is cleared on close; it works as a busy flag
-     * shared by all instances.
+     * Holds "0" while an ad loads and "1" while it is showing, and is cleared on close or a failed
+     * load; it works as a busy flag shared by all instances.
      */
     private final static List<String> list = new ArrayList<>();
 
@@ -103,6 +103,7 @@ public class InterstitialManage {
             @Override
             public void onError(int code, String message) {
                 Log.d(TAG, "onError: " + message);
+                list.clear();
                 adInterface.onVideoError();
             }
 
@@ -114,9 +115,8 @@ public class InterstitialManage {
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
                 mTTFullScreenVideoAd = ad;
-                // Shows as soon as it is cached, but only if no other interstitial is already
-                // displayed.
-                if (list.isEmpty()) {
+                // Shows as soon as it is cached, once, ending this load's busy mark.
+                if (list.remove("0")) {
                     showInterstitialFullAd();
                 }
             }
@@ -156,8 +156,7 @@ public class InterstitialManage {
 
             @Override
             public void onSkippedVideo() {
-                // Skip is reported as a rewarded close but leaves list and time as they are.
-                adInterface.onAdClose(true);
+                // A skip is followed by onAdClose, which reports the close.
             }
         };
     }
@@ -187,6 +186,7 @@ public class InterstitialManage {
         try {
             String mAppOpenId = AdConfigManager.getGromore().interstitialAdId;
             if (!TextUtils.isEmpty(mAppOpenId)) {
+                list.add("0");
                 loadInterstitialFullAd(mAppOpenId);
             }
         } catch (Exception e) {

@@ -169,8 +169,8 @@ public class MediationRewardVideo implements IRewardVideoInterface {
 
             @Override
             public void onSkippedVideo() {
-                // A skip reports no reward, whatever arrived before.
-                adInterface.onAdClose(false);
+                // A skip makes the close report no reward, whatever arrived before.
+                isRewardValid = false;
                 Log.i(TAG, "reward onSkippedVideo");
             }
         };

@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -127,6 +128,19 @@ class ComicScreensTest : AppTest() {
             assertEquals(1, it.getIntExtra("id", 0))
             assertEquals("鼻血专区", it.getStringExtra("title"))
         }
+    }
+
+    @Test
+    fun benefitChainsNoAdOnceTheScreenIsGone() {
+        adsReady()
+        TTAdSdk.setWatchToEnd(true)
+        val screen = Robolectric.buildActivity(BenefitActivity::class.java).setup()
+        screen.get().binding.lineAd.performClick()
+        waitFor { MMKV.defaultMMKV().decodeInt("BENEFITADCOUNT", 0) == 1 }
+        screen.pause().stop().destroy()
+        Thread.sleep(1200)
+        pass(2000)
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("BENEFITADCOUNT", 0))
     }
 
     @Test

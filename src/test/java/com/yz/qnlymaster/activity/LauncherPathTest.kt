@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -114,6 +116,15 @@ class LauncherPathTest : AppTest() {
         pass(200)
         assertTrue(splash.isFinishing)
         assertEquals(GameBoxActivity::class.java.name, started())
+    }
+
+    @Test
+    fun aHotSplashOnlyFinishesBackToTheOpenScreen() {
+        ads(on = false)
+        start(GameBoxActivity::class.java)
+        val splash = start(MediationSplashActivity::class.java, Intent(app, MediationSplashActivity::class.java).putExtra("MediationSplashActivity", true))
+        assertTrue(splash.isFinishing)
+        assertNull(started())
     }
 
     @Test
@@ -219,15 +230,21 @@ class LauncherPathTest : AppTest() {
     fun unInstallOpensAppSettingsAfterAValidRewardElseTheLauncher() {
         ads()
         TTAdSdk.setWatchToEnd(true)
-        val startedAt = System.currentTimeMillis()
+        val startedAt = SystemClock.uptimeMillis()
         val page = start(UnInstallActivity::class.java)
         waitFor { page.isFinishing }
-        assertTrue(System.currentTimeMillis() - startedAt >= 1500)
+        assertTrue(SystemClock.uptimeMillis() - startedAt >= 1500)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted()!!.action)
 
         TTAdSdk.setWatchToEnd(false)
         val other = start(UnInstallActivity::class.java)
         waitFor { other.isFinishing }
         assertEquals(LauncherActivity::class.java.name, started())
+        assertNull(started())
+
+        Robolectric.buildActivity(UnInstallActivity::class.java).setup().pause().stop().destroy()
+        Thread.sleep(1700)
+        pass(2000)
+        assertNull(started())
     }
 }
