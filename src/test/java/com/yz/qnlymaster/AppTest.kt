@@ -12,10 +12,12 @@ import com.evsarix.RetrofitFactory
 import com.evsarix.interceptor.HeaderInterceptor
 import com.evsarix.interceptor.TimeOutInterceptor
 import com.mb.pay.PayHelper
+import com.tencent.mmkv.MMKV
 import com.up.constant.AppConstant
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -76,6 +78,18 @@ abstract class AppTest {
     }
 
     protected fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** A valid reward on the screen counts one under key; once the screen is gone no chained ad adds to it. */
+    protected fun <T : Activity> chainsNoAdOnceGone(cls: Class<T>, key: String, tap: (T) -> Unit) {
+        TTAdSdk.setWatchToEnd(true)
+        val screen = Robolectric.buildActivity(cls).setup()
+        tap(screen.get())
+        waitFor { MMKV.defaultMMKV().decodeInt(key, 0) == 1 }
+        screen.pause().stop().destroy()
+        Thread.sleep(1200)
+        pass(2000)
+        assertEquals(1, MMKV.defaultMMKV().decodeInt(key, 0))
+    }
 
     /** A guest account from the backend, saved as the app's user. */
     protected fun guest(): User = runBlocking { ApiFactory.mine.temporaryLogin(AppConstant.getProductNum()).data!! }

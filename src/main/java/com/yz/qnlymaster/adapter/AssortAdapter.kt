@@ -104,6 +104,8 @@ class AssortAdapter(val category: String = "1") :
                     ) {
                         // map is keyed by adapter position. A position with a stored ad is
                         // rendered again from that ad, and any other position loads a new one.
+                        // The container is tagged with the position it now shows.
+                        holder.viewBinding.mFeedContainer.tag = position
                         if (map[position] != null) {
                             map[position]?.apply {
                                 // Rendering is asynchronous, so the container is filled only when
@@ -148,7 +150,7 @@ class AssortAdapter(val category: String = "1") :
                 ).setAdCount(7)
                 .build()
         // The listener captures this container. If the holder is recycled before the ad arrives,
-        // the ad may land in a view that now belongs to another position.
+        // the ad is only stored, as the container now belongs to another position.
         mTTAdNative.loadFeedAd(adSlot, ListFeedAdListener(this, position, mFeedContainer))
     }
 

@@ -34,6 +34,7 @@ class ListFeedAdListener(
             // listener.
             if (ad.mediationManager?.isExpress == true) {
                 ad.setExpressRenderListener { view, f, f2, b ->
+                    if (mFeedContainer.tag != position) return@setExpressRenderListener
                     val adView = ad.adView
                     DrawLoadUtils.removeFromParent(adView)
                     mFeedContainer.removeAllViews()

@@ -12,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -133,14 +132,7 @@ class ComicScreensTest : AppTest() {
     @Test
     fun benefitChainsNoAdOnceTheScreenIsGone() {
         adsReady()
-        TTAdSdk.setWatchToEnd(true)
-        val screen = Robolectric.buildActivity(BenefitActivity::class.java).setup()
-        screen.get().binding.lineAd.performClick()
-        waitFor { MMKV.defaultMMKV().decodeInt("BENEFITADCOUNT", 0) == 1 }
-        screen.pause().stop().destroy()
-        Thread.sleep(1200)
-        pass(2000)
-        assertEquals(1, MMKV.defaultMMKV().decodeInt("BENEFITADCOUNT", 0))
+        chainsNoAdOnceGone(BenefitActivity::class.java, "BENEFITADCOUNT") { it.binding.lineAd.performClick() }
     }
 
     @Test

@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -88,13 +87,6 @@ class HomePayAdTest : AppTest() {
         guest()
         AdConfigManager.get_ad_config()
         waitFor { KVUtils.get().getString("AdConfigBean").isNotEmpty() }
-        TTAdSdk.setWatchToEnd(true)
-        val screen = Robolectric.buildActivity(HomeAdActivity::class.java).setup()
-        screen.get().binding.lineAd.performClick()
-        waitFor { MMKV.defaultMMKV().decodeInt("ADCOUNT", 0) == 1 }
-        screen.pause().stop().destroy()
-        Thread.sleep(1200)
-        pass(2000)
-        assertEquals(1, MMKV.defaultMMKV().decodeInt("ADCOUNT", 0))
+        chainsNoAdOnceGone(HomeAdActivity::class.java, "ADCOUNT") { it.binding.lineAd.performClick() }
     }
 }
