@@ -100,13 +100,7 @@ class WebViewActivity : BaseMVVMActivity<BaseViewModel, ActWebviewBinding>() {
             extraHeaders["Referer"] = referer
         }
         extraHeaders["Authorization"] = "Bearer ${UserBiz.token}"
-        url?.let {
-            if (extraHeaders.isNotEmpty()) {
-                mWebView.loadUrl(splitJointVipUrl(it), extraHeaders)
-            } else {
-                mWebView.loadUrl(splitJointVipUrl(it))
-            }
-        }
+        url?.let { mWebView.loadUrl(splitJointVipUrl(it), extraHeaders) }
 
         initWebView()
 

@@ -71,14 +71,17 @@ public class PangleBannerManager {
                     Log.e(TAG, "广告加载成功但返回空列表");
                     return;
                 }
-                // Only the first of up to three returned ads is used; the others, and all of them
-                // once destroy has run, are destroyed. The previously held ad is destroyed before
-                // it is replaced.
-                for (int i = activity == null ? 0 : 1; i < ads.size(); i++) {
-                    ads.get(i).destroy();
-                }
+                // Once destroy has run, every ad that arrives is destroyed unused.
                 if (activity == null) {
+                    for (TTNativeExpressAd ad : ads) {
+                        ad.destroy();
+                    }
                     return;
+                }
+                // Only the first of up to three returned ads is used; the others are destroyed,
+                // and so is the previously held ad before it is replaced.
+                for (int i = 1; i < ads.size(); i++) {
+                    ads.get(i).destroy();
                 }
                 destroyAd();
                 mTTAd = ads.get(0);
