@@ -92,7 +92,7 @@ object ExceptionHandler {
             if (!message.isNullOrEmpty()){
                 // A non-empty message from an unrecognised error is kept with code 1000; otherwise
                 // the generic UNKNOWN entry is used.
-                ex = ApiException(1000, message, e)
+                ex = ApiException(ERROR.UNKNOWN.code, message, e)
             }else{
                 ex = ApiException(ERROR.UNKNOWN, e)
             }
