@@ -77,19 +77,19 @@ class HomeNewFragment :
             DrawLoadUtils(activity).loadAd(
                 binding.flAd.getMeasuredWidth(),
                 binding.flAd.getMeasuredHeight(),
-                binding.flAd as ViewGroup
+                binding.flAd
             )
             //第二条
             DrawLoadUtils(activity).loadAd(
                 binding.flAd2.getMeasuredWidth(),
                 binding.flAd2.getMeasuredHeight(),
-                binding.flAd2 as ViewGroup
+                binding.flAd2
             )
             //第三条
             DrawLoadUtils(activity).loadAd(
                 binding.flAd3.getMeasuredWidth(),
                 binding.flAd3.getMeasuredHeight(),
-                binding.flAd3 as ViewGroup
+                binding.flAd3
             )
 
         }
