@@ -33,9 +33,9 @@ object SDKInitHelper {
         // The OAID arrives asynchronously; only a non-empty value is stored, so an earlier stored
         // value stays when none is returned.
         UMConfigure.getOaid(Utils.getApp())
-        { s ->
-            if (!TextUtils.isEmpty(s)) {
-                KVUtils.get().putString("oaid", s)
+        { oaid ->
+            if (!TextUtils.isEmpty(oaid)) {
+                KVUtils.get().putString("oaid", oaid)
             }
         }
     }
