@@ -98,12 +98,12 @@ class ComicDetailActivity : BaseMVVMActivity<MineViewModel, ActivityComicDetailB
                 val data = mutableListOf<MangaItem>()
                 // Page n covers images n*10+1 through (n+1)*10, clamped to total; with currentPage
                 // 1 and total 15 this yields 11..15, and once total is reached the range is empty.
-                var totalCount = (currentPage * PAGE_SIZE) + 1
-                var nestCount =  ((currentPage+1) * PAGE_SIZE)
-                if(nestCount>total){
-                    nestCount = total
+                var firstIndex = (currentPage * PAGE_SIZE) + 1
+                var lastIndex =  ((currentPage+1) * PAGE_SIZE)
+                if(lastIndex>total){
+                    lastIndex = total
                 }
-                for (i in totalCount..nestCount) {
+                for (i in firstIndex..lastIndex) {
                     "${imgurl}${i}.jpg".let { data.add(MangaItem(it)) }
                 }
                 runOnUiThread {
