@@ -84,9 +84,9 @@ class LauncherActivity : BaseMVVMActivity<MineViewModel, ActLauncherBinding>(), 
 
 
     val runnable = Runnable {
-        val l = System.currentTimeMillis() - joinTime;
-        if (l <= countdownTime) {
-            wait3S(countdownTime - l)
+        val elapsed = System.currentTimeMillis() - joinTime;
+        if (elapsed <= countdownTime) {
+            wait3S(countdownTime - elapsed)
         } else {
 
             if (AdConfigManager.getGromore()?.splashAId.isNullOrBlank()) {
