@@ -102,15 +102,15 @@ class AssortAdapter(val category: String = "1") :
                     override fun onBind(
                         holder: ItemAdVH, position: Int, item: ComicPhotoBean.ListBean?
                     ) {
-                        // map is keyed by adapter position. A position with a stored ad is
+                        // feedAds is keyed by adapter position. A position with a stored ad is
                         // rendered again from that ad, and any other position loads a new one.
                         // The container is tagged with the position it now shows.
                         holder.viewBinding.mFeedContainer.tag = position
-                        if (map[position] != null) {
-                            map[position]?.apply {
+                        if (feedAds[position] != null) {
+                            feedAds[position]?.apply {
                                 // Rendering is asynchronous, so the container is filled only when
                                 // the render callback fires.
-                                setExpressRenderListener { view, f, f2, b ->
+                                setExpressRenderListener { view, width, height, isExpress ->
                                     val adView = adView
                                     // The ad view may still be attached to a container from an
                                     // earlier bind. It is detached first, because addView rejects
@@ -139,7 +139,7 @@ class AssortAdapter(val category: String = "1") :
 
 
     /**
-     * Starts an ad request for one position. The result reaches map and the container through
+     * Starts an ad request for one position. The result reaches feedAds and the container through
      * ListFeedAdListener.
      */
     private fun loadListAd(mFeedContainer: FrameLayout, position: Int) {
@@ -163,5 +163,5 @@ class AssortAdapter(val category: String = "1") :
 
 
     // 存初始加载广告的变量
-    val map = mutableMapOf<Int, TTFeedAd>()
+    val feedAds = mutableMapOf<Int, TTFeedAd>()
 }

@@ -29,11 +29,11 @@ class ListFeedAdListener(
         if (ad != null) {
             // The ad is stored before rendering, so a later bind re-renders it instead of loading
             // again.
-            adapter.map[position] = ad
-            // Only express ads are rendered here. Other ads are kept in map but not shown by this
-            // listener.
+            adapter.feedAds[position] = ad
+            // Only express ads are rendered here. Other ads are kept in feedAds but not shown by
+            // this listener.
             if (ad.mediationManager?.isExpress == true) {
-                ad.setExpressRenderListener { view, f, f2, b ->
+                ad.setExpressRenderListener { view, width, height, isExpress ->
                     if (mFeedContainer.tag != position) return@setExpressRenderListener
                     val adView = ad.adView
                     DrawLoadUtils.removeFromParent(adView)
