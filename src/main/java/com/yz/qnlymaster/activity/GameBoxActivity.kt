@@ -58,10 +58,10 @@ class GameBoxActivity : BaseMVVMActivity<BaseViewModel, ActGameBoxBinding>() {
                 if (isRewardValid) {
                     adCount++
                     MMKV.defaultMMKV().encode("ADDCOUNT", adCount)
-                    showPopup(this@GameBoxActivity).asCustom(CopyPop(this@GameBoxActivity, CopyPop.OnConfirmListener {
+                    showPopup(this@GameBoxActivity).asCustom(CopyPop(this@GameBoxActivity, CopyPop.OnConfirmListener { url ->
                         Tracker.get().addClickEvent(window?.decorView,"点击弹窗启动")
-                        BrowserUtils.openUrl(this@GameBoxActivity, it)
-                        ClipboardUtils.copyText("Label",it)
+                        BrowserUtils.openUrl(this@GameBoxActivity, url)
+                        ClipboardUtils.copyText("Label",url)
                         toastLong("复制成功")
                     })).show()
                 }
@@ -70,15 +70,15 @@ class GameBoxActivity : BaseMVVMActivity<BaseViewModel, ActGameBoxBinding>() {
     }
 
     override fun doListener() {
-        binding.lineTry.setOnClickListener { it ->
+        binding.lineTry.setOnClickListener {
             Tracker.get().addClickEvent(window?.decorView,"点击一键试玩")
             // This popup path duplicates the one in the reward callback, so both must change
             // together.
             if (adCount > 0) {
-                showPopup(this).asCustom(CopyPop(this, CopyPop.OnConfirmListener {
+                showPopup(this).asCustom(CopyPop(this, CopyPop.OnConfirmListener { url ->
                     Tracker.get().addClickEvent(window?.decorView,"点击弹窗启动")
-                    BrowserUtils.openUrl(this@GameBoxActivity, it)
-                    ClipboardUtils.copyText("Label",it)
+                    BrowserUtils.openUrl(this@GameBoxActivity, url)
+                    ClipboardUtils.copyText("Label",url)
                     toastLong("复制成功")
                 })).show()
             } else {

@@ -71,7 +71,7 @@ class GameStartActivity : BaseMVVMActivity<BaseViewModel, ActGameStartBinding>()
     }
 
     override fun doListener() {
-        binding.tvDown.setOnClickListener { it ->
+        binding.tvDown.setOnClickListener {
             Tracker.get().addClickEvent(window?.decorView,"点击立即打开")
             if (showDialog) {
                 ClipboardUtils.copyText(
