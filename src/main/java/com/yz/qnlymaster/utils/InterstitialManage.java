@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads and shows a full screen interstitial; a show is allowed only while list is empty, which
- * marks that no interstitial is loading or on screen.
+ * Loads and shows a full screen interstitial; a show is allowed only while busyMarks is empty,
+ * which marks that no interstitial is loading or on screen.
  */
 public class InterstitialManage {
 
@@ -40,7 +40,7 @@ public class InterstitialManage {
      * Holds "0" while an ad loads and "1" while it is showing, and is cleared on close or a failed
      * load; it works as a busy flag shared by all instances.
      */
-    private final static List<String> list = new ArrayList<>();
+    private final static List<String> busyMarks = new ArrayList<>();
 
     public InterstitialManage(Activity context, AdInterface adInterface) {
         activity = context;
@@ -77,7 +77,7 @@ public class InterstitialManage {
                 if (time > 60) {
                     new InterstitialManage(activity, adInterface).show();
                 }
-            } else if (time > config.getAdvertisement_time() && list.isEmpty()) {
+            } else if (time > config.getAdvertisement_time() && busyMarks.isEmpty()) {
                 // Custom interval, e.g. 30 gives a show on tick 31 and then while no ad is on
                 // screen.
                 new InterstitialManage(activity, adInterface).show();
@@ -103,7 +103,7 @@ public class InterstitialManage {
             @Override
             public void onError(int code, String message) {
                 Log.d(TAG, "onError: " + message);
-                list.clear();
+                busyMarks.clear();
                 adInterface.onVideoError();
             }
 
@@ -116,7 +116,7 @@ public class InterstitialManage {
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
                 mTTFullScreenVideoAd = ad;
                 // Shows as soon as it is cached, once, ending this load's busy mark.
-                if (list.remove("0")) {
+                if (busyMarks.remove("0")) {
                     showInterstitialFullAd();
                 }
             }
@@ -132,7 +132,7 @@ public class InterstitialManage {
             @Override
             public void onAdShow() {
                 // Marks an ad as on screen, blocking more shows and timed triggers.
-                list.add("1");
+                busyMarks.add("1");
                 adInterface.onAdShow();
             }
 
@@ -143,7 +143,7 @@ public class InterstitialManage {
 
             @Override
             public void onAdClose() {
-                list.clear();
+                busyMarks.clear();
                 // Resetting time restarts the interval count from this close.
                 time = 0;
                 adInterface.onAdClose(true);
@@ -179,15 +179,15 @@ public class InterstitialManage {
         if (!AdConfigManager.showAd()) {
             return;
         }
-        if (!list.isEmpty()) {
+        if (!busyMarks.isEmpty()) {
             return;
         }
         ActivityUtils.getTopActivity();
         try {
-            String mAppOpenId = AdConfigManager.getGromore().interstitialAdId;
-            if (!TextUtils.isEmpty(mAppOpenId)) {
-                list.add("0");
-                loadInterstitialFullAd(mAppOpenId);
+            String interstitialAdId = AdConfigManager.getGromore().interstitialAdId;
+            if (!TextUtils.isEmpty(interstitialAdId)) {
+                busyMarks.add("0");
+                loadInterstitialFullAd(interstitialAdId);
             }
         } catch (Exception e) {
             e.printStackTrace();
