@@ -27,7 +27,7 @@ public class MediationRewardVideo implements IRewardVideoInterface {
     private TTRewardVideoAd mTTRewardVideoAd;
     private final Activity context;
     private final AdInterface adInterface;
-    private MediationRewardManager showEcpm;
+    private MediationRewardManager rewardManager;
     private final LoadingPopupView loading;
 
     public MediationRewardVideo(Activity context, AdInterface adInterface) {
@@ -89,7 +89,7 @@ public class MediationRewardVideo implements IRewardVideoInterface {
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 Log.i(TAG, "reward load success");
                 mTTRewardVideoAd = ad;
-                showEcpm = mTTRewardVideoAd.getMediationManager();
+                rewardManager = mTTRewardVideoAd.getMediationManager();
                 // The 500 ms delay is checked against isDestroy so an ad never opens after
                 // onDestroy.
                 UIHandler.get().postDelayed(() -> {
@@ -122,8 +122,8 @@ public class MediationRewardVideo implements IRewardVideoInterface {
                 loading.dismiss();
                 adInterface.onAdShow();
                 // The eCPM is logged only when the mediation manager reports one.
-                if (showEcpm != null && showEcpm.getShowEcpm() != null) {
-                    Log.d(TAG, "onRewardVideoAdLoad: " + showEcpm.getShowEcpm().getEcpm());
+                if (rewardManager != null && rewardManager.getShowEcpm() != null) {
+                    Log.d(TAG, "onRewardVideoAdLoad: " + rewardManager.getShowEcpm().getEcpm());
                 } else {
                     Log.d(TAG, "onRewardVideoAdLoad: ------");
                 }
