@@ -8,7 +8,7 @@ import com.hjq.permissions.XXPermissions
 import java.io.File
 
 object PhoneUtils {
-    fun getAllIma(context: Context): MutableList<String> {
+    fun getAllImages(context: Context): MutableList<String> {
         val imglist = mutableListOf<String>()
         val imgUri = MediaStore.Files.getContentUri("external")
         val contentResolver = context.contentResolver
@@ -48,9 +48,9 @@ object PhoneUtils {
             val indexSize = getColumnIndex(MediaStore.Files.FileColumns.SIZE)
 
             do {
-                val long = getLong(indexSize)
+                val size = getLong(indexSize)
                 // This skips entries under 1 KB, e.g. a 900-byte image is excluded.
-                if (long < 1024) {
+                if (size < 1024) {
                     continue
                 }
                 val mimeType = getString(indexMimeType)

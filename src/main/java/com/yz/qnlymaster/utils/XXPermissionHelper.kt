@@ -37,8 +37,8 @@ object XXPermissionHelper {
             permissions.forEach {
                 // Permissions with no known description are left out of the popup but are still
                 // requested.
-                val desFroPermission = PermissionDesEnum.getDesFroPermission(it)
-                desFroPermission?.let { it1 -> permissionList.add(it1) }
+                val permissionDes = PermissionDesEnum.getDesFroPermission(it)
+                permissionDes?.let { des -> permissionList.add(des) }
             }
             // The explanation popup stays up while the system request is pending. It is dismissed
             // in both callbacks.
