@@ -72,8 +72,7 @@ class MainActivity : BaseMVVMActivity<MineViewModel, ActivityMainBinding>() {
             }
 
             override fun getItem(position: Int): Fragment {
-                val fragment = mFragments[position]
-                return fragment
+                return mFragments[position]
             }
 
             //不保存页面状态

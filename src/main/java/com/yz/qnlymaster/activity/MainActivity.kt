@@ -86,11 +86,10 @@ class MainActivity : BaseMVVMActivity<MineViewModel, ActivityMainBinding>() {
             mViewPager.offscreenPageLimit = mFragments.size
             bottomBar.setTabData(mTabEntities)
         }
-        val activity = this
         // The runnable clears its own callback after showing the interstitial, so it fires at most
         // once per onResume post.
         runnable = Runnable {
-            InterstitialManage(activity, object : SimpleAdInterface() {
+            InterstitialManage(this@MainActivity, object : SimpleAdInterface() {
             }).show()
             handler.removeCallbacks(runnable!!)
         }
