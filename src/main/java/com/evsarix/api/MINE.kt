@@ -12,7 +12,6 @@ import com.evsarix.BaseResponse
 
 import okhttp3.ResponseBody
 
-import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
