@@ -12,11 +12,11 @@ import android.webkit.WebView
 class WebViewPool private constructor() {
     private val pool = ArrayList<WebView>()
     private lateinit var app: Application
-    private var size = 0
+    private var capacity = 0
 
     fun init(app: Application, count: Int) {
         this.app = app
-        size = count
+        capacity = count
         repeat(count) { pool.add(create()) }
     }
 
@@ -34,7 +34,7 @@ class WebViewPool private constructor() {
         webView.loadUrl("about:blank")
         webView.clearHistory()
         (webView.context as MutableContextWrapper).baseContext = app
-        if (pool.size < size) pool.add(webView) else webView.destroy()
+        if (pool.size < capacity) pool.add(webView) else webView.destroy()
     }
 
     companion object {
