@@ -111,7 +111,7 @@ open class MineViewModel : BaseViewModel() {
 
 
 
-    open fun getMenuUseList_2() {
+    open fun loadMenuUseList() {
     }
 
 
@@ -122,7 +122,7 @@ open class MineViewModel : BaseViewModel() {
         })
     }
 
-    open fun getKeFuLink_2() {
+    open fun loadKeFuLink() {
         launchFlow({ ApiFactory.mine.getKeFuLink() }, {
             if (it != null) keFuLink.value = it
         })
