@@ -36,8 +36,7 @@ class CustomerActivity : BaseMVVMActivity<BaseViewModel, ActCustomerBinding>() {
         // Accordion behaviour: tapping a row toggles it and collapses every other row, so at most
         // one answer is expanded at a time.
         adapter.setOnItemClickListener { adapter, view, position ->
-            adapter.items.forEachIndexed { index, item ->
-                val bean = item as CommonQuestionBean
+            adapter.items.forEachIndexed { index, bean ->
                 if (index == position) {
                     bean.isShow = !bean.isShow
                 } else {

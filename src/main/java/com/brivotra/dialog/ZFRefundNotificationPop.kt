@@ -24,10 +24,10 @@ class ZFRefundNotificationPop(context: Context): PositionPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        tvTop = findViewById(R.id.tv1) as TextView?
-        tvContent = findViewById(R.id.tvContent) as TextView?
-        tvTop?.text = RefundContentBiz.get()?.strTopHeaderText()
-        tvContent?.text = RefundContentBiz.get()?.strTopContentText()
+        tvTop = findViewById(R.id.tv1)
+        tvContent = findViewById(R.id.tvContent)
+        tvTop?.text = RefundContentBiz.get().strTopHeaderText()
+        tvContent?.text = RefundContentBiz.get().strTopContentText()
         vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
         vibrator?.vibrate(500)
         // 4 秒后自动关闭并停止震动

@@ -116,7 +116,7 @@ class MineFragmeng : BaseMVVMFragment<MineViewModel, FragMine2Binding>() {
             // The popup is shown once: the first tap stores the flag and opens the confirmation
             // popup, and every later tap only shows the long toast, lifted 100dp from the bottom.
             if (PrivacyHelper.isFirstReFund()) {
-                Toast.makeText(requireActivity().applicationContext, RefundContentBiz.get()?.strTotas(), Toast.LENGTH_LONG).apply {
+                Toast.makeText(requireActivity().applicationContext, RefundContentBiz.get().strTotas(), Toast.LENGTH_LONG).apply {
                     setGravity(Gravity.BOTTOM, 0, DensityUtils.dp2px(100))
                 }.show()
             } else {
@@ -247,16 +247,16 @@ class MineFragmeng : BaseMVVMFragment<MineViewModel, FragMine2Binding>() {
 
             DrawLoadUtils(activity).loadBannerAd(
                 binding.bannerAd.measuredWidth, binding.bannerAd.measuredHeight,
-                binding.bannerAd as ViewGroup
+                binding.bannerAd
             )
             DrawLoadUtils(activity).loadAd(
                 binding.flAd.measuredWidth, binding.flAd.measuredHeight,
-                binding.flAd as ViewGroup
+                binding.flAd
             )
 
             DrawLoadUtils(activity).loadBannerAdTwo(
                 binding.bannerAdTwo.measuredWidth, binding.bannerAdTwo.measuredHeight,
-                binding.bannerAdTwo as ViewGroup
+                binding.bannerAdTwo
             )
         }
 
