@@ -134,10 +134,10 @@ class WebViewActivity : BaseMVVMActivity<BaseViewModel, ActWebviewBinding>() {
 
         mWebView.webViewClient = object : WebViewClient() {
             override fun shouldInterceptRequest(
-                mWebView: WebView?,
+                view: WebView?,
                 webResourceRequest: WebResourceRequest
             ): WebResourceResponse? {
-                return super.shouldInterceptRequest(mWebView, webResourceRequest)
+                return super.shouldInterceptRequest(view, webResourceRequest)
             }
         }
     }
